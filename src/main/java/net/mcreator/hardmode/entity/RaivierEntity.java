@@ -1,0 +1,234 @@
+package net.mcreator.hardmode.entity;
+
+import net.mcreator.hardmode.HardmodeModElements;
+import net.mcreator.hardmode.item.HuskItem;
+import net.minecraft.client.Minecraft;
+import net.minecraft.client.renderer.entity.MobRenderer;
+import net.minecraft.client.renderer.entity.SpriteRenderer;
+import net.minecraft.client.renderer.entity.model.SpiderModel;
+import net.minecraft.entity.CreatureAttribute;
+import net.minecraft.entity.Entity;
+import net.minecraft.entity.EntityClassification;
+import net.minecraft.entity.EntityType;
+import net.minecraft.entity.IRangedAttackMob;
+import net.minecraft.entity.IRendersAsItem;
+import net.minecraft.entity.LivingEntity;
+import net.minecraft.entity.SharedMonsterAttributes;
+import net.minecraft.entity.ai.goal.HurtByTargetGoal;
+import net.minecraft.entity.ai.goal.LookRandomlyGoal;
+import net.minecraft.entity.ai.goal.MeleeAttackGoal;
+import net.minecraft.entity.ai.goal.RandomWalkingGoal;
+import net.minecraft.entity.ai.goal.RangedAttackGoal;
+import net.minecraft.entity.ai.goal.SwimGoal;
+import net.minecraft.entity.monster.SpiderEntity;
+import net.minecraft.entity.projectile.AbstractArrowEntity;
+import net.minecraft.item.Item;
+import net.minecraft.item.ItemGroup;
+import net.minecraft.item.ItemStack;
+import net.minecraft.item.Items;
+import net.minecraft.item.SpawnEggItem;
+import net.minecraft.network.IPacket;
+import net.minecraft.util.DamageSource;
+import net.minecraft.util.ResourceLocation;
+import net.minecraft.util.SoundEvent;
+import net.minecraft.util.math.MathHelper;
+import net.minecraft.world.World;
+import net.minecraftforge.api.distmarker.Dist;
+import net.minecraftforge.api.distmarker.OnlyIn;
+import net.minecraftforge.client.event.ModelRegistryEvent;
+import net.minecraftforge.eventbus.api.SubscribeEvent;
+import net.minecraftforge.fml.client.registry.RenderingRegistry;
+import net.minecraftforge.fml.javafmlmod.FMLJavaModLoadingContext;
+import net.minecraftforge.fml.network.FMLPlayMessages;
+import net.minecraftforge.fml.network.NetworkHooks;
+import net.minecraftforge.registries.ForgeRegistries;
+import net.minecraftforge.registries.ObjectHolder;
+
+/**
+ * Mod element for the raivier mob, a spider-based ranged attacker, and for its projectile type.
+ */
+@HardmodeModElements.ModElement.Tag
+public class RaivierEntity extends HardmodeModElements.ModElement {
+    public static EntityType entity = null;
+    /**
+     * Forge fills this final field once the entitybulletraivier type is registered. Before that it
+     * reads null, so it must not be used to spawn projectiles early.
+     */
+    @ObjectHolder("hardmode:entitybulletraivier")
+    public static final EntityType arrow = null;
+
+    public RaivierEntity(HardmodeModElements instance) {
+        super(instance, 126);
+        FMLJavaModLoadingContext.get().getModEventBus().register(this);
+    }
+
+    @Override
+    public void initElements() {
+        entity = (EntityType) EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.MONSTER)
+                .setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(3).setCustomClientFactory(CustomEntity::new)
+                .func_220321_a(1.4f, 0.9f).func_206830_a("raivier").setRegistryName("raivier");
+        elements.entities.add(() -> entity);
+        elements.items.add(
+                () -> new SpawnEggItem(entity, -16751104, -205, new Item.Properties().func_200916_a(ItemGroup.field_78026_f))
+                        .setRegistryName("raivier_spawn_egg"));
+        // The projectile type is registered under the same name the ObjectHolder above looks up.
+        // If either string changes, arrow stays null.
+        elements.entities.add(() -> (EntityType) EntityType.Builder.<ArrowCustomEntity>func_220322_a(ArrowCustomEntity::new, EntityClassification.MISC)
+                .setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(1).setCustomClientFactory(ArrowCustomEntity::new)
+                .func_220321_a(0.5f, 0.5f).func_206830_a("entitybulletraivier").setRegistryName("entitybulletraivier"));
+    }
+
+    @SubscribeEvent
+    @OnlyIn(Dist.CLIENT)
+    public void registerModels(ModelRegistryEvent event) {
+        RenderingRegistry.registerEntityRenderingHandler(CustomEntity.class, renderManager -> {
+            return new MobRenderer(renderManager, new SpiderModel(), 0.5f) {
+                @Override
+                protected ResourceLocation func_110775_a(Entity entity) {
+                    return new ResourceLocation("hardmode:textures/mrymex.png");
+                }
+            };
+        });
+        // The projectile is drawn as a flat item sprite, which needs the IRendersAsItem stack on
+        // the client.
+        RenderingRegistry.registerEntityRenderingHandler(ArrowCustomEntity.class,
+                renderManager -> new SpriteRenderer(renderManager, Minecraft.func_71410_x().func_175599_af()));
+    }
+
+    /**
+     * Extends SpiderEntity, so it inherits the spider's base behaviour and adds ranged shots
+     * through IRangedAttackMob.
+     */
+    public static class CustomEntity extends SpiderEntity implements IRangedAttackMob {
+        public CustomEntity(FMLPlayMessages.SpawnEntity packet, World world) {
+            this(entity, world);
+        }
+
+        public CustomEntity(EntityType<CustomEntity> type, World world) {
+            super(type, world);
+            field_70728_aV = 10;
+            func_94061_f(false);
+        }
+
+        @Override
+        public IPacket<?> func_213297_N() {
+            return NetworkHooks.getEntitySpawningPacket(this);
+        }
+
+        @Override
+        protected void func_184651_r() {
+            super.func_184651_r();
+            this.field_70714_bg.func_75776_a(1, new MeleeAttackGoal(this, 1.2, false));
+            this.field_70714_bg.func_75776_a(2, new RandomWalkingGoal(this, 1));
+            // Reacts to being hit. The class passed to func_220794_a is this mob's own class.
+            this.field_70715_bh.func_75776_a(3, new HurtByTargetGoal(this, new Class[0]).func_220794_a(new Class[] {this.getClass()}));
+            this.field_70714_bg.func_75776_a(4, new LookRandomlyGoal(this));
+            this.field_70714_bg.func_75776_a(5, new SwimGoal(this));
+            // Shares priority 1 with the melee goal. The override ties func_75253_b to
+            // func_75250_a, so the goal is rechecked with its start test every tick and can give
+            // way to melee.
+            this.field_70714_bg.func_75776_a(1, new RangedAttackGoal(this, 1.25, 20, 10f) {
+                @Override
+                public boolean func_75253_b() {
+                    return func_75250_a();
+                }
+            });
+        }
+
+        @Override
+        public CreatureAttribute func_70668_bt() {
+            return CreatureAttribute.field_223224_c_;
+        }
+
+        @Override
+        protected void func_213333_a(DamageSource source, int looting, boolean recentlyHitIn) {
+            super.func_213333_a(source, looting, recentlyHitIn);
+            this.func_199701_a_(new ItemStack(HuskItem.block, (int) (1)));
+        }
+
+        @Override
+        public SoundEvent func_184601_bQ(DamageSource ds) {
+            return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.hurt"));
+        }
+
+        @Override
+        public SoundEvent func_184615_bR() {
+            return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.death"));
+        }
+
+        @Override
+        protected void func_110147_ax() {
+            super.func_110147_ax();
+            // Only adjusted when the parent already registered them, so missing ones are skipped
+            // silently.
+            if (this.func_110148_a(SharedMonsterAttributes.field_111263_d) != null)
+                this.func_110148_a(SharedMonsterAttributes.field_111263_d).func_111128_a(0.3);
+            if (this.func_110148_a(SharedMonsterAttributes.field_111267_a) != null)
+                this.func_110148_a(SharedMonsterAttributes.field_111267_a).func_111128_a(45);
+            if (this.func_110148_a(SharedMonsterAttributes.field_188791_g) != null)
+                this.func_110148_a(SharedMonsterAttributes.field_188791_g).func_111128_a(0);
+            // Registered if absent. Otherwise the next line would dereference null.
+            if (this.func_110148_a(SharedMonsterAttributes.field_111264_e) == null)
+                this.func_110140_aT().func_111150_b(SharedMonsterAttributes.field_111264_e);
+            this.func_110148_a(SharedMonsterAttributes.field_111264_e).func_111128_a(3);
+        }
+
+        @Override
+        public void func_82196_d(LivingEntity target, float flval) {
+            // Uses the ObjectHolder type, so this fails if arrow was never filled.
+            ArrowCustomEntity entityarrow = new ArrowCustomEntity(arrow, this, this.field_70170_p);
+            double deltaX = target.field_70165_t - this.field_70165_t;
+            // Despite its name, deltaY is an absolute aim height: the target's eye level minus
+            // 1.1. The shooter's own height is subtracted on the next line instead.
+            double deltaY = target.field_70163_u + target.func_70047_e() - 1.1;
+            double deltaZ = target.field_70161_v - this.field_70161_v;
+            double dist = MathHelper.func_76133_a(deltaX * deltaX + deltaZ * deltaZ);
+            // Adds 0.2 of the horizontal distance to aim above the target and allow for drop. A
+            // target 10 blocks away gets 2.0 extra height.
+            entityarrow.func_70186_c(deltaX, deltaY - entityarrow.field_70163_u + dist * (double) 0.2f, deltaZ, 1.6f, (float) 12);
+            this.field_70170_p.func_217376_c(entityarrow);
+        }
+    }
+
+    /**
+     * On a dedicated server the IRendersAsItem interface is stripped from this class. Only client
+     * code may rely on it.
+     */
+    @OnlyIn(value = Dist.CLIENT, _interface = IRendersAsItem.class)
+    private static class ArrowCustomEntity extends AbstractArrowEntity implements IRendersAsItem {
+        public ArrowCustomEntity(FMLPlayMessages.SpawnEntity packet, World world) {
+            // Uses the static arrow type, for the same reason the mob's packet constructor uses
+            // entity.
+            super(arrow, world);
+        }
+
+        public ArrowCustomEntity(EntityType<? extends ArrowCustomEntity> type, World world) {
+            super(type, world);
+        }
+
+        public ArrowCustomEntity(EntityType<? extends ArrowCustomEntity> type, double x, double y, double z, World world) {
+            super(type, x, y, z, world);
+        }
+
+        public ArrowCustomEntity(EntityType<? extends ArrowCustomEntity> type, LivingEntity entity, World world) {
+            super(type, entity, world);
+        }
+
+        @Override
+        public IPacket<?> func_213297_N() {
+            return NetworkHooks.getEntitySpawningPacket(this);
+        }
+
+        @OnlyIn(Dist.CLIENT)
+        @Override
+        public ItemStack func_184543_l() {
+            // Client-only stack shown by SpriteRenderer. It must match the item returned below.
+            return new ItemStack(Items.field_151073_bk, 1);
+        }
+
+        @Override
+        protected ItemStack func_184550_j() {
+            return new ItemStack(Items.field_151073_bk, 1);
+        }
+    }
+}
