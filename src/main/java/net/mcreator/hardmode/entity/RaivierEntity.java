@@ -13,7 +13,10 @@ import net.minecraft.entity.EntityType;
 import net.minecraft.entity.IRangedAttackMob;
 import net.minecraft.entity.IRendersAsItem;
 import net.minecraft.entity.LivingEntity;
-import net.minecraft.entity.SharedMonsterAttributes;
+import net.minecraft.entity.MobEntity;
+import net.minecraft.entity.ai.attributes.AttributeModifierMap;
+import net.minecraft.entity.ai.attributes.Attributes;
+import net.minecraft.entity.ai.attributes.GlobalEntityTypeAttributes;
 import net.minecraft.entity.ai.goal.HurtByTargetGoal;
 import net.minecraft.entity.ai.goal.LookRandomlyGoal;
 import net.minecraft.entity.ai.goal.MeleeAttackGoal;
@@ -37,7 +40,9 @@ import net.minecraftforge.api.distmarker.Dist;
 import net.minecraftforge.api.distmarker.OnlyIn;
 import net.minecraftforge.client.event.ModelRegistryEvent;
 import net.minecraftforge.eventbus.api.SubscribeEvent;
+import net.minecraftforge.fml.DeferredWorkQueue;
 import net.minecraftforge.fml.client.registry.RenderingRegistry;
+import net.minecraftforge.fml.event.lifecycle.FMLCommonSetupEvent;
 import net.minecraftforge.fml.javafmlmod.FMLJavaModLoadingContext;
 import net.minecraftforge.fml.network.FMLPlayMessages;
 import net.minecraftforge.fml.network.NetworkHooks;
@@ -78,21 +83,35 @@ public class RaivierEntity extends HardmodeModElements.ModElement {
                 .func_220321_a(0.5f, 0.5f).func_206830_a("entitybulletraivier").setRegistryName("entitybulletraivier"));
     }
 
+    @Override
+    public void init(FMLCommonSetupEvent event) {
+        DeferredWorkQueue.runLater(this::setupAttributes);
+    }
+
     @SubscribeEvent
     @OnlyIn(Dist.CLIENT)
     public void registerModels(ModelRegistryEvent event) {
-        RenderingRegistry.registerEntityRenderingHandler(CustomEntity.class, renderManager -> {
+        RenderingRegistry.registerEntityRenderingHandler(entity, renderManager -> {
             return new MobRenderer(renderManager, new SpiderModel(), 0.5f) {
                 @Override
-                protected ResourceLocation func_110775_a(Entity entity) {
+                public ResourceLocation func_110775_a(Entity entity) {
                     return new ResourceLocation("hardmode:textures/mrymex.png");
                 }
             };
         });
         // The projectile is drawn as a flat item sprite, which needs the IRendersAsItem stack on
         // the client.
-        RenderingRegistry.registerEntityRenderingHandler(ArrowCustomEntity.class,
+        RenderingRegistry.registerEntityRenderingHandler(arrow,
                 renderManager -> new SpriteRenderer(renderManager, Minecraft.func_71410_x().func_175599_af()));
+    }
+
+    private void setupAttributes() {
+        AttributeModifierMap.MutableAttribute ammma = MobEntity.func_233666_p_();
+        ammma = ammma.func_233815_a_(Attributes.field_233821_d_, 0.3);
+        ammma = ammma.func_233815_a_(Attributes.field_233818_a_, 45);
+        ammma = ammma.func_233815_a_(Attributes.field_233826_i_, 0);
+        ammma = ammma.func_233815_a_(Attributes.field_233823_f_, 3);
+        GlobalEntityTypeAttributes.put(entity, ammma.func_233813_a_());
     }
 
     /**
@@ -157,35 +176,18 @@ public class RaivierEntity extends HardmodeModElements.ModElement {
         }
 
         @Override
-        protected void func_110147_ax() {
-            super.func_110147_ax();
-            // Only adjusted when the parent already registered them, so missing ones are skipped
-            // silently.
-            if (this.func_110148_a(SharedMonsterAttributes.field_111263_d) != null)
-                this.func_110148_a(SharedMonsterAttributes.field_111263_d).func_111128_a(0.3);
-            if (this.func_110148_a(SharedMonsterAttributes.field_111267_a) != null)
-                this.func_110148_a(SharedMonsterAttributes.field_111267_a).func_111128_a(45);
-            if (this.func_110148_a(SharedMonsterAttributes.field_188791_g) != null)
-                this.func_110148_a(SharedMonsterAttributes.field_188791_g).func_111128_a(0);
-            // Registered if absent. Otherwise the next line would dereference null.
-            if (this.func_110148_a(SharedMonsterAttributes.field_111264_e) == null)
-                this.func_110140_aT().func_111150_b(SharedMonsterAttributes.field_111264_e);
-            this.func_110148_a(SharedMonsterAttributes.field_111264_e).func_111128_a(3);
-        }
-
-        @Override
         public void func_82196_d(LivingEntity target, float flval) {
             // Uses the ObjectHolder type, so this fails if arrow was never filled.
             ArrowCustomEntity entityarrow = new ArrowCustomEntity(arrow, this, this.field_70170_p);
-            double deltaX = target.field_70165_t - this.field_70165_t;
+            double deltaX = target.func_226277_ct_() - this.func_226277_ct_();
             // Despite its name, deltaY is an absolute aim height: the target's eye level minus
             // 1.1. The shooter's own height is subtracted on the next line instead.
-            double deltaY = target.field_70163_u + target.func_70047_e() - 1.1;
-            double deltaZ = target.field_70161_v - this.field_70161_v;
+            double deltaY = target.func_226278_cu_() + target.func_70047_e() - 1.1;
+            double deltaZ = target.func_226281_cx_() - this.func_226281_cx_();
             double dist = MathHelper.func_76133_a(deltaX * deltaX + deltaZ * deltaZ);
             // Adds 0.2 of the horizontal distance to aim above the target and allow for drop. A
             // target 10 blocks away gets 2.0 extra height.
-            entityarrow.func_70186_c(deltaX, deltaY - entityarrow.field_70163_u + dist * (double) 0.2f, deltaZ, 1.6f, (float) 12);
+            entityarrow.func_70186_c(deltaX, deltaY - entityarrow.func_226278_cu_() + dist * (double) 0.2f, deltaZ, 1.6f, (float) 12);
             this.field_70170_p.func_217376_c(entityarrow);
         }
     }

@@ -66,7 +66,7 @@ public class DragoonItem extends HardmodeModElements.ModElement {
 		// The custom client factory sends client-side spawning through the packet constructor,
 		// which relies on the spawn packet from func_213297_N. The entity gets a tracking range of
 		// 64 and an update interval of 1, with velocity updates.
-		elements.entities.add(() -> (EntityType<ArrowCustomEntity>) EntityType.Builder.func_220322_a(ArrowCustomEntity::new, EntityClassification.MISC).setShouldReceiveVelocityUpdates(true)
+		elements.entities.add(() -> (EntityType<ArrowCustomEntity>) EntityType.Builder.<ArrowCustomEntity>func_220322_a(ArrowCustomEntity::new, EntityClassification.MISC).setShouldReceiveVelocityUpdates(true)
 				.setTrackingRange(64).setUpdateInterval(1).setCustomClientFactory(ArrowCustomEntity::new).func_220321_a(0.5f, 0.5f).func_206830_a("entitybulletdragoon")
 				.setRegistryName("entitybulletdragoon"));
 	}

@@ -1,0 +1,12 @@
+// Stand-in for Minecraft 1.16.5 (not the game): the ender dragon, with no behaviour of its own.
+package net.minecraft.entity.boss.dragon;
+
+import net.minecraft.entity.EntityType;
+import net.minecraft.entity.MobEntity;
+import net.minecraft.world.World;
+
+public class EnderDragonEntity extends MobEntity {
+	public EnderDragonEntity(EntityType<? extends EnderDragonEntity> type, World world) {
+		super(type, world);
+	}
+}

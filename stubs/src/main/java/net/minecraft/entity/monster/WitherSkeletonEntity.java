@@ -1,0 +1,11 @@
+// Stand-in for Minecraft 1.16.5 (not the game): the vanilla mob class, with no behaviour of its own.
+package net.minecraft.entity.monster;
+
+import net.minecraft.entity.EntityType;
+import net.minecraft.world.World;
+
+public class WitherSkeletonEntity extends AbstractSkeletonEntity {
+	public WitherSkeletonEntity(EntityType<? extends WitherSkeletonEntity> type, World world) {
+		super(type, world);
+	}
+}
