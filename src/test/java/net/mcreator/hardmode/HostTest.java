@@ -1,0 +1,36 @@
+package net.mcreator.hardmode;
+
+import org.junit.jupiter.api.BeforeAll;
+
+import net.minecraft.entity.player.ServerPlayerEntity;
+import net.minecraft.server.MinecraftServer;
+import net.minecraft.world.server.ServerWorld;
+import net.minecraftforge.fml.StandInLauncher;
+
+/**
+ * Loads the mod once through the stand-in launcher; each test takes a fresh world of the running
+ * server.
+ */
+public abstract class HostTest {
+	protected static MinecraftServer server;
+
+	@BeforeAll
+	static void loadMod() throws Exception {
+		server = StandInLauncher.start();
+	}
+
+	protected static ServerWorld newWorld() {
+		return new ServerWorld(server);
+	}
+
+	protected static ServerPlayerEntity newPlayer(ServerWorld world) {
+		ServerPlayerEntity player = new ServerPlayerEntity(server, world, "Tester");
+		world.func_217435_c(player);
+		return player;
+	}
+
+	protected static void tick(int ticks) {
+		for (int i = 0; i < ticks; i++)
+			server.func_71217_p(() -> true);
+	}
+}
