@@ -1,6 +1,7 @@
 // Stand-in for Minecraft 1.16.5 (not the game): a player's 36 main slots, 4 armour slots and off hand.
 package net.minecraft.entity.player;
 
+import java.util.AbstractList;
 import java.util.Arrays;
 import java.util.List;
 import java.util.function.Predicate;
@@ -68,8 +69,26 @@ public class PlayerInventory {
 	 * answers how many were removed; count 0 only counts them.
 	 */
 	public int func_234564_a_(Predicate<ItemStack> predicate, int count, IInventory craftingGrid) {
+		List<ItemStack> grid = new AbstractList<ItemStack>() {
+			@Override
+			public ItemStack get(int index) {
+				return craftingGrid.func_70301_a(index);
+			}
+
+			@Override
+			public ItemStack set(int index, ItemStack stack) {
+				ItemStack old = get(index);
+				craftingGrid.func_70299_a(index, stack);
+				return old;
+			}
+
+			@Override
+			public int size() {
+				return craftingGrid.func_70302_i_();
+			}
+		};
 		int removed = 0;
-		for (List<ItemStack> list : all) {
+		for (List<ItemStack> list : List.of(field_70462_a, field_70460_b, field_184439_c, grid)) {
 			for (int i = 0; i < list.size(); i++) {
 				ItemStack stack = list.get(i);
 				if (stack.func_190926_b() || !predicate.test(stack))
@@ -83,18 +102,6 @@ public class PlayerInventory {
 					if (removed >= count)
 						return removed;
 				}
-			}
-		}
-		for (int i = 0; i < craftingGrid.func_70302_i_(); i++) {
-			ItemStack stack = craftingGrid.func_70301_a(i);
-			if (stack.func_190926_b() || !predicate.test(stack))
-				continue;
-			int take = count == 0 ? stack.func_190916_E() : Math.min(count - removed, stack.func_190916_E());
-			removed += take;
-			if (count != 0) {
-				stack.func_190918_g(take);
-				if (removed >= count)
-					return removed;
 			}
 		}
 		return removed;
