@@ -38,6 +38,10 @@ public class DamageSource {
 		return new DamageSource("arrow", arrow, shooter);
 	}
 
+	public static DamageSource func_76354_b(Entity source, Entity indirectEntity) {
+		return new DamageSource("indirectMagic", source, indirectEntity);
+	}
+
 	public Entity func_76364_f() {
 		return immediateSource;
 	}
