@@ -70,6 +70,7 @@ class ItemJobsTest extends HostTest {
 		assertEquals(3811, SuperiorPickaxeItem.block.func_77612_l());
 		assertEquals(5, SuperiorPickaxeItem.block.getHarvestLevel(new ItemStack(SuperiorPickaxeItem.block), ToolType.PICKAXE, player, null));
 		assertEquals(6, IncinerumHoeItem.block.getHarvestLevel(new ItemStack(IncinerumHoeItem.block), ToolType.HOE, player, null));
+		assertEquals(16f, ((ToolItem) SuperiorPickaxeItem.block).func_150893_a(new ItemStack(SuperiorPickaxeItem.block), IncinerumOreBlock.block.func_176223_P()));
 	}
 
 	@Test
