@@ -13,17 +13,7 @@ public abstract class ItemGroup {
 		this.label = label;
 	}
 
-	public String func_200300_c() {
-		return label;
-	}
-
 	public abstract ItemStack func_78016_d();
-
-	public ItemStack func_151244_d() {
-		if (icon.func_190926_b())
-			icon = func_78016_d();
-		return icon;
-	}
 
 	private static class Plain extends ItemGroup {
 		Plain(String label) {

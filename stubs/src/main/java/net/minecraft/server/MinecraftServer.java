@@ -18,10 +18,6 @@ public class MinecraftServer {
 		worlds.add(world);
 	}
 
-	public Iterable<ServerWorld> func_212370_w() {
-		return worlds;
-	}
-
 	public PlayerList func_184103_al() {
 		return playerList;
 	}

@@ -13,10 +13,6 @@ public abstract class BossInfo {
 		this.color = color;
 	}
 
-	public ITextComponent func_186744_e() {
-		return name;
-	}
-
 	public Color func_186736_g() {
 		return color;
 	}

@@ -16,8 +16,4 @@ public class Ingredient {
 	public static Ingredient func_193369_a(ItemStack... stacks) {
 		return new Ingredient(List.of(stacks));
 	}
-
-	public boolean func_203189_d() {
-		return stacks.isEmpty();
-	}
 }

@@ -23,10 +23,6 @@ public class ServerWorld extends World implements IServerWorld {
 		server.addWorld(this);
 	}
 
-	public MinecraftServer func_73046_m() {
-		return server;
-	}
-
 	@Override
 	public ServerWorld func_201672_e() {
 		return this;
@@ -34,10 +30,6 @@ public class ServerWorld extends World implements IServerWorld {
 
 	public DimensionSavedDataManager func_217481_x() {
 		return savedData;
-	}
-
-	public List<ServerPlayerEntity> func_217369_A() {
-		return players;
 	}
 
 	public void func_217435_c(ServerPlayerEntity player) {

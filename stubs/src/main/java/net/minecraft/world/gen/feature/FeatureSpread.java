@@ -13,12 +13,4 @@ public class FeatureSpread {
 	public static FeatureSpread func_242253_a(int base, int spread) {
 		return new FeatureSpread(base, spread);
 	}
-
-	public int func_242259_a() {
-		return base;
-	}
-
-	public int func_242260_b() {
-		return spread;
-	}
 }
