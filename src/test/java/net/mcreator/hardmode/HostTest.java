@@ -1,6 +1,7 @@
 package net.mcreator.hardmode;
 
 import org.junit.jupiter.api.BeforeAll;
+import org.junit.jupiter.api.BeforeEach;
 
 import net.minecraft.entity.player.ServerPlayerEntity;
 import net.minecraft.server.MinecraftServer;
@@ -9,7 +10,7 @@ import net.minecraftforge.fml.StandInLauncher;
 
 /**
  * Loads the mod once through the stand-in launcher; each test takes a fresh world of the running
- * server.
+ * server and starts with hardmode off, as the flag is one for the whole save.
  */
 public abstract class HostTest {
 	protected static MinecraftServer server;
@@ -17,6 +18,11 @@ public abstract class HostTest {
 	@BeforeAll
 	static void loadMod() throws Exception {
 		server = StandInLauncher.start();
+	}
+
+	@BeforeEach
+	void hardmodeOff() {
+		HardmodeModVariables.WorldVariables.get(server.func_241755_D_()).Hardmode = false;
 	}
 
 	protected static ServerWorld newWorld() {

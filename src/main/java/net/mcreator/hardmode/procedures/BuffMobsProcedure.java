@@ -54,29 +54,29 @@ public class BuffMobsProcedure {
 			entity.getPersistentData().func_74757_a("Spawned", true);
 			// The value passed to func_70606_j is read after scaling, so it gets the multiplied value,
 			// e.g. 20 becomes 30.
-			if (entity instanceof LivingEntity _base0 && _base0.func_110148_a(Attributes.field_233818_a_) != null) {
+			if (entity instanceof LivingEntity && ((LivingEntity) entity).func_110148_a(Attributes.field_233818_a_) != null) {
 				(((LivingEntity) entity).func_110148_a(Attributes.field_233818_a_)).func_111128_a((((LivingEntity) entity).func_110148_a(Attributes.field_233818_a_).func_111126_e() * 1.5));
-				if (entity instanceof LivingEntity _livEnt)
-					_livEnt.func_70606_j((float) ((LivingEntity) entity).func_110148_a(Attributes.field_233818_a_).func_111126_e());
+				if (entity instanceof LivingEntity)
+					((LivingEntity) entity).func_70606_j((float) ((LivingEntity) entity).func_110148_a(Attributes.field_233818_a_).func_111126_e());
 			}
 			// Attributes the entity lacks return null and are skipped. Each factor applies to the
 			// value read just before, e.g. 4 * 1.25 = 5.
-			if (entity instanceof LivingEntity _base0 && _base0.func_110148_a(Attributes.field_233826_i_) != null)
+			if (entity instanceof LivingEntity && ((LivingEntity) entity).func_110148_a(Attributes.field_233826_i_) != null)
 				(((LivingEntity) entity).func_110148_a(Attributes.field_233826_i_)).func_111128_a((((LivingEntity) entity).func_110148_a(Attributes.field_233826_i_).func_111126_e() * 1.25));
-			if (entity instanceof LivingEntity _base0 && _base0.func_110148_a(Attributes.field_233825_h_) != null)
+			if (entity instanceof LivingEntity && ((LivingEntity) entity).func_110148_a(Attributes.field_233825_h_) != null)
 				(((LivingEntity) entity).func_110148_a(Attributes.field_233825_h_)).func_111128_a((((LivingEntity) entity).func_110148_a(Attributes.field_233825_h_).func_111126_e() * 1.3));
-			if (entity instanceof LivingEntity _base0 && _base0.func_110148_a(Attributes.field_233819_b_) != null)
+			if (entity instanceof LivingEntity && ((LivingEntity) entity).func_110148_a(Attributes.field_233819_b_) != null)
 				(((LivingEntity) entity).func_110148_a(Attributes.field_233819_b_)).func_111128_a((((LivingEntity) entity).func_110148_a(Attributes.field_233819_b_).func_111126_e() * 2.5));
-			if (entity instanceof LivingEntity _base0 && _base0.func_110148_a(Attributes.field_233820_c_) != null)
+			if (entity instanceof LivingEntity && ((LivingEntity) entity).func_110148_a(Attributes.field_233820_c_) != null)
 				(((LivingEntity) entity).func_110148_a(Attributes.field_233820_c_)).func_111128_a((((LivingEntity) entity).func_110148_a(Attributes.field_233820_c_).func_111126_e() * 1.25));
-			if (entity instanceof LivingEntity _base0 && _base0.func_110148_a(Attributes.field_233823_f_) != null)
+			if (entity instanceof LivingEntity && ((LivingEntity) entity).func_110148_a(Attributes.field_233823_f_) != null)
 				(((LivingEntity) entity).func_110148_a(Attributes.field_233823_f_)).func_111128_a((((LivingEntity) entity).func_110148_a(Attributes.field_233823_f_).func_111126_e() * 2));
-			if (entity instanceof LivingEntity _base0 && _base0.func_110148_a((Attribute) ForgeMod.SWIM_SPEED.get()) != null)
+			if (entity instanceof LivingEntity && ((LivingEntity) entity).func_110148_a((Attribute) ForgeMod.SWIM_SPEED.get()) != null)
 				((LivingEntity) entity).func_110148_a((Attribute) ForgeMod.SWIM_SPEED.get()).func_111128_a(((LivingEntity) entity).func_110148_a((Attribute) ForgeMod.SWIM_SPEED.get()).func_111126_e() * 1.25);
-			if (entity instanceof LivingEntity _base0 && _base0.func_110148_a(Attributes.field_233821_d_) != null)
+			if (entity instanceof LivingEntity && ((LivingEntity) entity).func_110148_a(Attributes.field_233821_d_) != null)
 				(((LivingEntity) entity).func_110148_a(Attributes.field_233821_d_)).func_111128_a((((LivingEntity) entity).func_110148_a(Attributes.field_233821_d_).func_111126_e() * 1.15));
-			if (entity instanceof LivingEntity _base0 && _base0.func_110148_a((Attribute) ForgeMod.ATTACK_RANGE.get()) != null)
-				((LivingEntity) entity).func_110148_a((Attribute) ForgeMod.ATTACK_RANGE.get()).func_111128_a(((LivingEntity) entity).func_110148_a((Attribute) ForgeMod.ATTACK_RANGE.get()).func_111126_e() * 1.15);
+			if (entity instanceof LivingEntity && ((LivingEntity) entity).func_110148_a((Attribute) ForgeMod.REACH_DISTANCE.get()) != null)
+				((LivingEntity) entity).func_110148_a((Attribute) ForgeMod.REACH_DISTANCE.get()).func_111128_a(((LivingEntity) entity).func_110148_a((Attribute) ForgeMod.REACH_DISTANCE.get()).func_111126_e() * 1.15);
 			// Husk is a vanilla subclass of Zombie, so a husk passes this block and the Husk block
 			// too. It can gain both a zombie and a husk companion and gets up to four item rolls.
 			if (entity instanceof ZombieEntity) {
@@ -85,13 +85,13 @@ public class BuffMobsProcedure {
 				if ((Math.random() < 0.3)) {
 					// Companions are only created on a server level; anywhere else this roll has
 					// no effect.
-					if (world instanceof ServerWorld _level) {
-						Entity entityToSpawn = new ZombieEntity(EntityType.field_200725_aD, _level);
+					if (world instanceof ServerWorld) {
+						Entity entityToSpawn = new ZombieEntity(EntityType.field_200725_aD, (ServerWorld) world);
 						// The companion takes the triggering entity's coordinates and a random yaw
 						// in [0, 360).
 						entityToSpawn.func_70012_b(x, y, z, world.func_201674_k().nextFloat() * 360F, 0);
-						if (entityToSpawn instanceof MobEntity _mobToSpawn)
-							_mobToSpawn.func_213386_a(_level, world.func_175649_E(entityToSpawn.func_233580_cy_()), SpawnReason.MOB_SUMMONED, null, null);
+						if (entityToSpawn instanceof MobEntity)
+							((MobEntity) entityToSpawn).func_213386_a((ServerWorld) world, world.func_175649_E(entityToSpawn.func_233580_cy_()), SpawnReason.MOB_SUMMONED, null, null);
 						// If the added zombie raises this event in turn, it is buffed and may
 						// bring its own companion. At p = 0.3 that averages about 0.43 extra
 						// zombies per zombie.
@@ -99,95 +99,95 @@ public class BuffMobsProcedure {
 					}
 				}
 				if ((Math.random() < 0.15)) {
-					if (entity instanceof LivingEntity _setstack) {
+					if (entity instanceof LivingEntity) {
 						ItemStack _setstk = new ItemStack(Items.field_151052_q);
 						_setstk.func_190920_e(1);
-						_setstack.func_184611_a(Hand.MAIN_HAND, _setstk);
-						if (_setstack instanceof PlayerEntity _player)
-							_player.field_71071_by.func_70296_d();
+						((LivingEntity) entity).func_184611_a(Hand.MAIN_HAND, _setstk);
+						if (entity instanceof PlayerEntity)
+							((PlayerEntity) entity).field_71071_by.func_70296_d();
 					}
 				}
 				// Both item rolls can succeed; this stack is applied after the 0.15 one.
 				if ((Math.random() < 0.1)) {
-					if (entity instanceof LivingEntity _setstack) {
+					if (entity instanceof LivingEntity) {
 						ItemStack _setstk = new ItemStack(Items.field_151040_l);
 						_setstk.func_190920_e(1);
-						_setstack.func_184611_a(Hand.MAIN_HAND, _setstk);
-						if (_setstack instanceof PlayerEntity _player)
-							_player.field_71071_by.func_70296_d();
+						((LivingEntity) entity).func_184611_a(Hand.MAIN_HAND, _setstk);
+						if (entity instanceof PlayerEntity)
+							((PlayerEntity) entity).field_71071_by.func_70296_d();
 					}
 				}
 			}
 			if (entity instanceof HuskEntity) {
 				if ((Math.random() < 0.4)) {
-					if (world instanceof ServerWorld _level) {
-						Entity entityToSpawn = new HuskEntity(EntityType.field_200763_C, _level);
+					if (world instanceof ServerWorld) {
+						Entity entityToSpawn = new HuskEntity(EntityType.field_200763_C, (ServerWorld) world);
 						entityToSpawn.func_70012_b(x, y, z, world.func_201674_k().nextFloat() * 360F, 0);
-						if (entityToSpawn instanceof MobEntity _mobToSpawn)
-							_mobToSpawn.func_213386_a(_level, world.func_175649_E(entityToSpawn.func_233580_cy_()), SpawnReason.MOB_SUMMONED, null, null);
+						if (entityToSpawn instanceof MobEntity)
+							((MobEntity) entityToSpawn).func_213386_a((ServerWorld) world, world.func_175649_E(entityToSpawn.func_233580_cy_()), SpawnReason.MOB_SUMMONED, null, null);
 						world.func_217376_c(entityToSpawn);
 					}
 				}
 				if ((Math.random() < 0.15)) {
-					if (entity instanceof LivingEntity _setstack) {
+					if (entity instanceof LivingEntity) {
 						ItemStack _setstk = new ItemStack(Items.field_151052_q);
 						_setstk.func_190920_e(1);
-						_setstack.func_184611_a(Hand.MAIN_HAND, _setstk);
-						if (_setstack instanceof PlayerEntity _player)
-							_player.field_71071_by.func_70296_d();
+						((LivingEntity) entity).func_184611_a(Hand.MAIN_HAND, _setstk);
+						if (entity instanceof PlayerEntity)
+							((PlayerEntity) entity).field_71071_by.func_70296_d();
 					}
 				}
 				if ((Math.random() < 0.1)) {
-					if (entity instanceof LivingEntity _setstack) {
+					if (entity instanceof LivingEntity) {
 						ItemStack _setstk = new ItemStack(Items.field_151040_l);
 						_setstk.func_190920_e(1);
-						_setstack.func_184611_a(Hand.MAIN_HAND, _setstk);
-						if (_setstack instanceof PlayerEntity _player)
-							_player.field_71071_by.func_70296_d();
+						((LivingEntity) entity).func_184611_a(Hand.MAIN_HAND, _setstk);
+						if (entity instanceof PlayerEntity)
+							((PlayerEntity) entity).field_71071_by.func_70296_d();
 					}
 				}
 			}
 			if (entity instanceof VindicatorEntity) {
 				if ((Math.random() < 0.15)) {
-					if (entity instanceof LivingEntity _setstack) {
+					if (entity instanceof LivingEntity) {
 						ItemStack _setstk = new ItemStack(Items.field_151056_x);
 						_setstk.func_190920_e(1);
-						_setstack.func_184611_a(Hand.MAIN_HAND, _setstk);
-						if (_setstack instanceof PlayerEntity _player)
-							_player.field_71071_by.func_70296_d();
+						((LivingEntity) entity).func_184611_a(Hand.MAIN_HAND, _setstk);
+						if (entity instanceof PlayerEntity)
+							((PlayerEntity) entity).field_71071_by.func_70296_d();
 					}
 				}
 			}
 			if (entity instanceof SkeletonEntity) {
 				if ((Math.random() < 0.15)) {
-					if (entity instanceof LivingEntity _setstack) {
+					if (entity instanceof LivingEntity) {
 						ItemStack _setstk = new ItemStack(Items.field_151052_q);
 						_setstk.func_190920_e(1);
-						_setstack.func_184611_a(Hand.MAIN_HAND, _setstk);
-						if (_setstack instanceof PlayerEntity _player)
-							_player.field_71071_by.func_70296_d();
+						((LivingEntity) entity).func_184611_a(Hand.MAIN_HAND, _setstk);
+						if (entity instanceof PlayerEntity)
+							((PlayerEntity) entity).field_71071_by.func_70296_d();
 					}
 				}
 			}
 			if (entity instanceof StrayEntity) {
 				if ((Math.random() < 0.2)) {
-					if (entity instanceof LivingEntity _setstack) {
+					if (entity instanceof LivingEntity) {
 						ItemStack _setstk = new ItemStack(Items.field_151040_l);
 						_setstk.func_190920_e(1);
-						_setstack.func_184611_a(Hand.MAIN_HAND, _setstk);
-						if (_setstack instanceof PlayerEntity _player)
-							_player.field_71071_by.func_70296_d();
+						((LivingEntity) entity).func_184611_a(Hand.MAIN_HAND, _setstk);
+						if (entity instanceof PlayerEntity)
+							((PlayerEntity) entity).field_71071_by.func_70296_d();
 					}
 				}
 			}
 			if (entity instanceof WitherSkeletonEntity) {
 				if ((Math.random() < 0.3)) {
-					if (entity instanceof LivingEntity _setstack) {
+					if (entity instanceof LivingEntity) {
 						ItemStack _setstk = new ItemStack(Items.field_151031_f);
 						_setstk.func_190920_e(1);
-						_setstack.func_184611_a(Hand.MAIN_HAND, _setstk);
-						if (_setstack instanceof PlayerEntity _player)
-							_player.field_71071_by.func_70296_d();
+						((LivingEntity) entity).func_184611_a(Hand.MAIN_HAND, _setstk);
+						if (entity instanceof PlayerEntity)
+							((PlayerEntity) entity).field_71071_by.func_70296_d();
 					}
 				}
 			}

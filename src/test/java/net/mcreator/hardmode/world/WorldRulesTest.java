@@ -161,10 +161,10 @@ class WorldRulesTest extends HostTest {
 
 	@Test
 	void firstDragonDeathEntersHardmodeAndAnnouncesAfter400Ticks() {
-		ServerWorld world = newWorld();
-		ServerPlayerEntity player = newPlayer(world);
-		kill(EntityType.field_200802_p, world);
-		assertTrue(HardmodeModVariables.WorldVariables.get(world).Hardmode);
+		ServerWorld end = newWorld();
+		ServerPlayerEntity player = newPlayer(server.func_241755_D_());
+		kill(EntityType.field_200802_p, end);
+		assertTrue(HardmodeModVariables.WorldVariables.get(server.func_241755_D_()).Hardmode);
 		tick(399);
 		assertEquals(List.of(), player.receivedMessages);
 		tick(1);
@@ -172,17 +172,34 @@ class WorldRulesTest extends HostTest {
 	}
 
 	@Test
-	void laterDragonDeathsAndOtherDeathsChangeNothing() {
-		ServerWorld world = newWorld();
-		ServerWorld other = newWorld();
-		ServerPlayerEntity player = newPlayer(world);
-		kill(EntityType.field_200725_aD, world);
-		assertFalse(HardmodeModVariables.WorldVariables.get(world).Hardmode);
-		kill(EntityType.field_200802_p, world);
-		kill(EntityType.field_200802_p, world);
-		assertFalse(HardmodeModVariables.WorldVariables.get(other).Hardmode);
-		tick(400);
+	void laterDragonDeathsInEitherWorldAndOtherDeathsChangeNothing() {
+		ServerWorld end = newWorld();
+		ServerPlayerEntity player = newPlayer(end);
+		kill(EntityType.field_200725_aD, end);
+		assertFalse(HardmodeModVariables.WorldVariables.get(end).Hardmode);
+		kill(EntityType.field_200802_p, end);
+		kill(EntityType.field_200802_p, end);
+		kill(EntityType.field_200802_p, server.func_241755_D_());
+		tick(800);
 		assertEquals(3, player.receivedMessages.size());
+	}
+
+	/**
+	 * The dragon dies in a second world of the server, the End; the launcher's world reads the same flag.
+	 */
+	@Test
+	void hardmodeEnteredInTheEndHoldsInTheLaunchersWorld() {
+		ServerWorld overworld = server.func_241755_D_();
+		kill(EntityType.field_200802_p, newWorld());
+		ZombieEntity zombie = EntityType.field_200725_aD.func_200721_a(overworld);
+		overworld.func_217376_c(zombie);
+		assertEquals(30.0, zombie.func_233637_b_(Attributes.field_233818_a_));
+		assertTrue(places(RocklinHarderEntity.entity, overworld, 20));
+		newPlayer(overworld).func_70107_b(10.5, 64, 10.5);
+		overworld.func_180501_a(PROBED[0], Hidden1Block.block.func_176223_P(), 3);
+		// past the announcement too, so that no later test receives it
+		tick(400);
+		assertSame(IncinerumOreBlock.block, overworld.func_180495_p(PROBED[0]).func_177230_c());
 	}
 
 	private static void kill(EntityType<? extends LivingEntity> type, ServerWorld world) {
@@ -197,7 +214,7 @@ class WorldRulesTest extends HostTest {
 		ServerWorld world = newWorld();
 		HardmodeModVariables.WorldVariables.get(world).Hardmode = true;
 		Map<Attribute, Double> factors = Map.of(Attributes.field_233818_a_, 1.5, Attributes.field_233826_i_, 1.25, Attributes.field_233825_h_, 1.3, Attributes.field_233819_b_, 2.5,
-				Attributes.field_233820_c_, 1.25, Attributes.field_233823_f_, 2.0, ForgeMod.SWIM_SPEED.get(), 1.25, Attributes.field_233821_d_, 1.15, ForgeMod.ATTACK_RANGE.get(), 1.15);
+				Attributes.field_233820_c_, 1.25, Attributes.field_233823_f_, 2.0, ForgeMod.SWIM_SPEED.get(), 1.25, Attributes.field_233821_d_, 1.15, ForgeMod.REACH_DISTANCE.get(), 1.15);
 		for (EntityType<? extends LivingEntity> type : List.of(EntityType.field_200725_aD, (EntityType<? extends LivingEntity>) GreatPhantomEntity.entity)) {
 			LivingEntity mob = type.func_200721_a(world);
 			world.func_217376_c(mob);
@@ -225,6 +242,7 @@ class WorldRulesTest extends HostTest {
 		world.func_217376_c(zombie);
 		assertEquals(30.0, zombie.func_233637_b_(Attributes.field_233818_a_));
 		ServerWorld calm = newWorld();
+		HardmodeModVariables.WorldVariables.get(calm).Hardmode = false;
 		for (int i = 0; i < 30; i++)
 			calm.func_217376_c(EntityType.field_200763_C.func_200721_a(calm));
 		List<MobEntity> mobs = calm.func_217357_a(MobEntity.class, null);
@@ -283,14 +301,16 @@ class WorldRulesTest extends HostTest {
 		for (BlockPos pos : others)
 			world.func_180501_a(pos, Hidden1Block.block.func_176223_P(), 3);
 		world.func_180501_a(PROBED[0], Blocks.field_150351_n.func_176223_P(), 3);
-		ServerWorld calm = newWorld();
-		newPlayer(calm).func_70107_b(10.5, 64, 10.5);
-		calm.func_180501_a(PROBED[0], Hidden1Block.block.func_176223_P(), 3);
-		calm.func_180501_a(PROBED[1], Hidden2Block.block.func_176223_P(), 3);
 		tick(1);
 		for (BlockPos pos : others)
 			assertSame(Hidden1Block.block, world.func_180495_p(pos).func_177230_c(), pos.toString());
 		assertSame(Blocks.field_150351_n, world.func_180495_p(PROBED[0]).func_177230_c());
+		ServerWorld calm = newWorld();
+		HardmodeModVariables.WorldVariables.get(calm).Hardmode = false;
+		newPlayer(calm).func_70107_b(10.5, 64, 10.5);
+		calm.func_180501_a(PROBED[0], Hidden1Block.block.func_176223_P(), 3);
+		calm.func_180501_a(PROBED[1], Hidden2Block.block.func_176223_P(), 3);
+		tick(1);
 		assertSame(Hidden1Block.block, calm.func_180495_p(PROBED[0]).func_177230_c());
 		assertSame(Hidden2Block.block, calm.func_180495_p(PROBED[1]).func_177230_c());
 	}

@@ -18,6 +18,13 @@ public class MinecraftServer {
 		worlds.add(world);
 	}
 
+	/**
+	 * The overworld: the first world the server opened.
+	 */
+	public ServerWorld func_241755_D_() {
+		return worlds.get(0);
+	}
+
 	public PlayerList func_184103_al() {
 		return playerList;
 	}

@@ -1,6 +1,8 @@
 // Stand-in for Forge 36 (not Forge): types given to biomes.
 package net.minecraftforge.common;
 
+import java.util.Arrays;
+import java.util.Collections;
 import java.util.HashMap;
 import java.util.HashSet;
 import java.util.Map;
@@ -13,11 +15,11 @@ public class BiomeDictionary {
 	private static final Map<RegistryKey<Biome>, Set<Type>> types = new HashMap<>();
 
 	public static void addTypes(RegistryKey<Biome> biome, Type... add) {
-		types.computeIfAbsent(biome, k -> new HashSet<>()).addAll(Set.of(add));
+		types.computeIfAbsent(biome, k -> new HashSet<>()).addAll(Arrays.asList(add));
 	}
 
 	public static boolean hasType(RegistryKey<Biome> biome, Type type) {
-		return types.getOrDefault(biome, Set.of()).contains(type);
+		return types.getOrDefault(biome, Collections.emptySet()).contains(type);
 	}
 
 	public static class Type {

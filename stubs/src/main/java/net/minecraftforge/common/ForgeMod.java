@@ -6,5 +6,5 @@ import net.minecraftforge.fml.RegistryObject;
 
 public class ForgeMod {
 	public static final RegistryObject<Attribute> SWIM_SPEED = new RegistryObject<>(new Attribute("forge.swimSpeed", 1.0));
-	public static final RegistryObject<Attribute> ATTACK_RANGE = new RegistryObject<>(new Attribute("forge.attackRange", 3.0));
+	public static final RegistryObject<Attribute> REACH_DISTANCE = new RegistryObject<>(new Attribute("generic.reachDistance", 5.0));
 }

@@ -4,15 +4,20 @@ package net.minecraftforge.fml;
 import java.io.IOException;
 import java.io.InputStream;
 import java.lang.reflect.Field;
+import java.lang.reflect.Method;
 import java.lang.reflect.Modifier;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Path;
 import java.nio.file.Paths;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
+import java.util.stream.Collectors;
+
+import com.google.common.io.ByteStreams;
 
 import net.minecraft.block.Block;
 import net.minecraft.client.Minecraft;
@@ -43,7 +48,6 @@ import net.minecraftforge.registries.ForgeRegistryEntry;
 import net.minecraftforge.registries.IForgeRegistry;
 import net.minecraftforge.registries.ObjectHolder;
 import net.minecraftforge.server.ServerLifecycleHooks;
-import sun.misc.Unsafe;
 
 public class StandInLauncher {
 	private static MinecraftServer server;
@@ -70,7 +74,7 @@ public class StandInLauncher {
 		URL modsToml = StandInLauncher.class.getClassLoader().getResource("META-INF/mods.toml");
 		String modId;
 		try (InputStream in = modsToml.openStream()) {
-			Matcher matcher = Pattern.compile("modId\\s*=\\s*\"([^\"]+)\"").matcher(new String(in.readAllBytes(), StandardCharsets.UTF_8));
+			Matcher matcher = Pattern.compile("modId\\s*=\\s*\"([^\"]+)\"").matcher(new String(ByteStreams.toByteArray(in), StandardCharsets.UTF_8));
 			if (!matcher.find())
 				throw new IllegalStateException("mods.toml names no modId");
 			modId = matcher.group(1);
@@ -138,7 +142,7 @@ public class StandInLauncher {
 		List<Class<?>> all = new ArrayList<>();
 		for (Class<?> c : classes) {
 			all.add(c);
-			all.addAll(withNested(List.of(c.getDeclaredClasses())));
+			all.addAll(withNested(Arrays.asList(c.getDeclaredClasses())));
 		}
 		return all;
 	}
@@ -148,9 +152,13 @@ public class StandInLauncher {
 	 */
 	private static <T extends ForgeRegistryEntry<T>> void register(Class<T> type, IForgeRegistry<T> registry, List<Class<?>> classes) throws ReflectiveOperationException {
 		FMLJavaModLoadingContext.get().getModEventBus().post(new RegistryEvent.Register<>(type, registry));
-		Field unsafeField = Unsafe.class.getDeclaredField("theUnsafe");
+		// sun.misc.Unsafe is reached by reflection: the Java 8 API that the stand-in compiles against does not list it
+		Class<?> unsafeClass = Class.forName("sun.misc.Unsafe");
+		Field unsafeField = unsafeClass.getDeclaredField("theUnsafe");
 		unsafeField.setAccessible(true);
-		Unsafe unsafe = (Unsafe) unsafeField.get(null);
+		Object unsafe = unsafeField.get(null);
+		Method base = unsafeClass.getMethod("staticFieldBase", Field.class), offset = unsafeClass.getMethod("staticFieldOffset", Field.class);
+		Method put = unsafeClass.getMethod("putObject", Object.class, long.class, Object.class);
 		for (Class<?> c : classes) {
 			for (Field field : c.getDeclaredFields()) {
 				ObjectHolder holder = field.getAnnotation(ObjectHolder.class);
@@ -158,14 +166,14 @@ public class StandInLauncher {
 					continue;
 				T value = registry.getValue(new ResourceLocation(holder.value()));
 				if (value != null)
-					unsafe.putObject(unsafe.staticFieldBase(field), unsafe.staticFieldOffset(field), value);
+					put.invoke(unsafe, base.invoke(unsafe, field), offset.invoke(unsafe, field), value);
 			}
 		}
 	}
 
 	private static void print(String what, IForgeRegistry<?> registry, String modId) {
 		System.out.println("Registered " + what + ":");
-		for (ResourceLocation key : ((ForgeRegistry<?>) registry).getValues().stream().map(ForgeRegistryEntry::getRegistryName).toList())
+		for (ResourceLocation key : ((ForgeRegistry<?>) registry).getValues().stream().map(ForgeRegistryEntry::getRegistryName).collect(Collectors.toList()))
 			if (key.func_110624_b().equals(modId))
 				System.out.println("  " + key);
 	}

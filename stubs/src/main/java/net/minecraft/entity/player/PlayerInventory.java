@@ -15,7 +15,7 @@ public class PlayerInventory {
 	public final List<ItemStack> field_184439_c = Arrays.asList(empty(1));
 	public int field_70461_c;
 	public final PlayerEntity field_70458_d;
-	private final List<List<ItemStack>> all = List.of(field_70462_a, field_70460_b, field_184439_c);
+	private final List<List<ItemStack>> all = Arrays.asList(field_70462_a, field_70460_b, field_184439_c);
 	private int timesChanged;
 
 	public PlayerInventory(PlayerEntity player) {
@@ -88,7 +88,7 @@ public class PlayerInventory {
 			}
 		};
 		int removed = 0;
-		for (List<ItemStack> list : List.of(field_70462_a, field_70460_b, field_184439_c, grid)) {
+		for (List<ItemStack> list : Arrays.asList(field_70462_a, field_70460_b, field_184439_c, grid)) {
 			for (int i = 0; i < list.size(); i++) {
 				ItemStack stack = list.get(i);
 				if (stack.func_190926_b() || !predicate.test(stack))

@@ -31,7 +31,7 @@ public class Bootstrap {
 		GlobalEntityTypeAttributes.put(EntityType.field_200725_aD, MonsterEntity.func_234295_eP_().func_233815_a_(Attributes.field_233819_b_, 35).func_233815_a_(Attributes.field_233821_d_, 0.23)
 				.func_233815_a_(Attributes.field_233823_f_, 3).func_233815_a_(Attributes.field_233826_i_, 2).func_233813_a_());
 		GlobalEntityTypeAttributes.put(EntityType.field_200763_C, GlobalEntityTypeAttributes.func_233835_a_(EntityType.field_200725_aD));
-		for (EntityType<? extends MonsterEntity> skeleton : java.util.List.of(EntityType.field_200741_ag, EntityType.field_200750_ap, EntityType.field_200722_aA))
+		for (EntityType<? extends MonsterEntity> skeleton : java.util.Arrays.asList(EntityType.field_200741_ag, EntityType.field_200750_ap, EntityType.field_200722_aA))
 			GlobalEntityTypeAttributes.put(skeleton, MonsterEntity.func_234295_eP_().func_233815_a_(Attributes.field_233821_d_, 0.25).func_233813_a_());
 		GlobalEntityTypeAttributes.put(EntityType.field_200758_ax, MonsterEntity.func_234295_eP_().func_233815_a_(Attributes.field_233821_d_, 0.35).func_233815_a_(Attributes.field_233819_b_, 12)
 				.func_233815_a_(Attributes.field_233818_a_, 24).func_233815_a_(Attributes.field_233823_f_, 5).func_233813_a_());

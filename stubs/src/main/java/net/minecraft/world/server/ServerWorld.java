@@ -28,6 +28,10 @@ public class ServerWorld extends World implements IServerWorld {
 		return this;
 	}
 
+	public MinecraftServer func_73046_m() {
+		return server;
+	}
+
 	public DimensionSavedDataManager func_217481_x() {
 		return savedData;
 	}
