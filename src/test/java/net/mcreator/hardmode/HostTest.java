@@ -1,10 +1,19 @@
 package net.mcreator.hardmode;
 
+import static org.junit.jupiter.api.Assertions.assertNotNull;
+
+import java.awt.image.BufferedImage;
+import java.io.IOException;
+import java.net.URL;
+
+import javax.imageio.ImageIO;
+
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.BeforeEach;
 
 import net.minecraft.entity.player.ServerPlayerEntity;
 import net.minecraft.server.MinecraftServer;
+import net.minecraft.util.ResourceLocation;
 import net.minecraft.world.server.ServerWorld;
 import net.minecraftforge.fml.StandInLauncher;
 
@@ -33,6 +42,15 @@ public abstract class HostTest {
 		ServerPlayerEntity player = new ServerPlayerEntity(server, world, "Tester");
 		world.func_217435_c(player);
 		return player;
+	}
+
+	/**
+	 * The image that a texture's location names among the mod's resources, as the game finds it.
+	 */
+	protected static BufferedImage texture(ResourceLocation location) throws IOException {
+		URL url = HostTest.class.getResource("/assets/" + location.func_110624_b() + "/" + location.func_110623_a());
+		assertNotNull(url, location + " is not among the resources");
+		return ImageIO.read(url);
 	}
 
 	protected static void tick(int ticks) {

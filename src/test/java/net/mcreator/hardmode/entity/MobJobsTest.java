@@ -7,6 +7,7 @@ import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertSame;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
+import java.awt.image.BufferedImage;
 import java.lang.reflect.Field;
 import java.util.Arrays;
 import java.util.Comparator;
@@ -28,6 +29,7 @@ import net.minecraft.block.Blocks;
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.renderer.entity.EntityRenderer;
 import net.minecraft.client.renderer.entity.LivingRenderer;
+import net.minecraft.client.renderer.entity.model.EntityModel;
 import net.minecraft.client.renderer.model.ModelRenderer;
 import net.minecraft.entity.CreatureAttribute;
 import net.minecraft.entity.Entity;
@@ -267,7 +269,10 @@ class MobJobsTest extends HostTest {
 			};
 			renderer.func_225623_a_(mob, 0, 0, new MatrixStack(), buffer, 0);
 			assertEquals(row[2], vertices[0], row[1].toString());
-			models.put((EntityType) row[0], ((LivingRenderer) renderer).func_217764_d());
+			EntityModel model = ((LivingRenderer) renderer).func_217764_d();
+			BufferedImage texture = texture(renderer.func_110775_a(mob));
+			assertEquals(List.of(model.field_78090_t, model.field_78089_u), List.of(texture.getWidth(), texture.getHeight()), row[1].toString());
+			models.put((EntityType) row[0], model);
 		}
 		float swing = (float) Math.cos(0.5) * 0.8f;
 		for (String leg : List.of("LeftLeg", "LeftLeg2", "LeftLeg3", "LeftLeg4", "bone", "bone3", "bone6", "bone8"))

@@ -74,7 +74,7 @@ class ItemJobsTest extends HostTest {
 	}
 
 	@Test
-	void armourTakesItsMaterialsValuesBySlot() {
+	void armourTakesItsMaterialsValuesBySlot() throws Exception {
 		EquipmentSlotType[] slots = {EquipmentSlotType.FEET, EquipmentSlotType.LEGS, EquipmentSlotType.CHEST, EquipmentSlotType.HEAD};
 		int[] base = {13, 15, 16, 11};
 		// boots, leggings, chestplate, helmet; durability factor; armour points by slot index; toughness; tab; texture
@@ -101,7 +101,9 @@ class ItemJobsTest extends HostTest {
 				assertEquals(((int[]) set[2])[i], piece.func_200881_e(), name);
 				assertEquals(set[3], piece.func_234657_f_(), name);
 				assertEquals(set[4], piece.func_77640_w(), name);
-				assertEquals("hardmode:textures/models/armor/" + set[5] + "_layer_" + (i == 1 ? 2 : 1) + ".png", piece.getArmorTexture(player.func_184582_a(slots[i]), player, slots[i], null), name);
+				String texture = piece.getArmorTexture(player.func_184582_a(slots[i]), player, slots[i], null);
+				assertEquals("hardmode:textures/models/armor/" + set[5] + "_layer_" + (i == 1 ? 2 : 1) + ".png", texture, name);
+				assertEquals(64, texture(new ResourceLocation(texture)).getWidth(), name);
 			}
 		}
 		assertEquals(528, ((ArmorItem) ObsidianArmorItem.body).func_77612_l());
