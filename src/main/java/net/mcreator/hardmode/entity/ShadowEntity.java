@@ -145,8 +145,8 @@ public class ShadowEntity extends HardmodeModElements.ModElement {
 			addBoxHelper(chest, 29, 39, -10.0F, -13.0F, -1.0F, 9, 1, 2, 0.0F, false);
 			shoulder = new ModelRenderer(this);
 			shoulder.func_78793_a(0.0F, 0.0F, 0.0F);
-			// shoulder, rarm and larm form a chain under chest. Only chest is rendered directly,
-			// so each part is drawn through its parent.
+			// shoulder hangs under chest and both arms hang under shoulder. Only chest is rendered
+			// directly, so each part is drawn through its parent.
 			chest.func_78792_a(shoulder);
 			addBoxHelper(shoulder, 40, 34, -4.0F, -19.0F, 3.0F, 10, 2, 2, 0.0F, false);
 			addBoxHelper(shoulder, 40, 34, -4.0F, -19.0F, -5.0F, 10, 2, 2, 0.0F, false);
@@ -157,7 +157,7 @@ public class ShadowEntity extends HardmodeModElements.ModElement {
 			addBoxHelper(rarm, 56, 12, 1.0F, -19.0F, 5.0F, 2, 20, 2, 0.0F, false);
 			larm = new ModelRenderer(this);
 			larm.func_78793_a(0.0F, 0.0F, 0.0F);
-			rarm.func_78792_a(larm);
+			shoulder.func_78792_a(larm);
 			addBoxHelper(larm, 56, 12, 1.0F, -19.0F, -7.0F, 2, 20, 2, 0.0F, false);
 		}
 		@Override

@@ -58,19 +58,18 @@ public class ChangesProcedure extends HardmodeModElements.ModElement {
 			return;
 		}
 		// Each coordinate must be an Integer or a Double; any other Number type fails the cast
-		// with a ClassCastException.
-		double x = dependencies.get("x") instanceof Integer ? (int) dependencies.get("x") : (double) dependencies.get("x");
-		double y = dependencies.get("y") instanceof Integer ? (int) dependencies.get("y") : (double) dependencies.get("y");
-		double z = dependencies.get("z") instanceof Integer ? (int) dependencies.get("z") : (double) dependencies.get("z");
+		// with a ClassCastException. Each is floored to the block the player stands in.
+		double x = Math.floor(dependencies.get("x") instanceof Integer ? (int) dependencies.get("x") : (double) dependencies.get("x"));
+		double y = Math.floor(dependencies.get("y") instanceof Integer ? (int) dependencies.get("y") : (double) dependencies.get("y"));
+		double z = Math.floor(dependencies.get("z") instanceof Integer ? (int) dependencies.get("z") : (double) dependencies.get("z"));
 		// The world entry must be an IWorld or the cast throws.
 		IWorld world = (IWorld) dependencies.get("world");
 		// The flag is read again before every position, so a world without Hardmode set changes no
 		// blocks. The eight positions are x-1, x+2, x+1 and x-2 on the same row, then y-1, y-2,
 		// z+1 and z-1. Only y-1 and y-2 are checked below, never above.
 		if (HardmodeModVariables.WorldVariables.get(world).Hardmode) {
-			// The (int) cast truncates toward zero rather than flooring. So x = 3.7 gives (int)(x
-			// - 1) = 2, but x = -3.7 gives -4, the same column as floor(x). On negative
-			// coordinates each offset is one block nearer the player.
+			// x, y and z are already floored, so the (int) cast keeps each offset exact. For x = 3.7
+			// (int)(x - 1) is 2, and for x = -3.7 it is -5, one column below floor(x) = -4.
 			if (world.func_180495_p(new BlockPos((int) (x - 1), (int) y, (int) z)).func_177230_c() == Hidden1Block.block.func_176223_P().func_177230_c()) {
 				// The block in Blocks.field_150350_a is written first and the ore second, as two
 				// separate updates that both use flag 3.

@@ -66,13 +66,12 @@ public class Emf2ItemInInventoryTickProcedure extends HardmodeModElements.ModEle
 		Entity entity = (Entity) dependencies.get("entity");
 		// Coordinates may arrive as Integer or Double. An Integer is unboxed and widened to
 		// double; anything else is cast to Double, so a Float or Long value throws
-		// ClassCastException.
-		double x = dependencies.get("x") instanceof Integer ? (int) dependencies.get("x") : (double) dependencies.get("x");
-		double y = dependencies.get("y") instanceof Integer ? (int) dependencies.get("y") : (double) dependencies.get("y");
-		double z = dependencies.get("z") instanceof Integer ? (int) dependencies.get("z") : (double) dependencies.get("z");
-		// Each probe adds its offset before truncating with (int), and (int) rounds toward zero,
-		// not down. For x = -0.5 this gives (int) x = 0, (int)(x + 1) = 0 and (int)(x - 1) = -1,
-		// so two probes land in the same column. For x = 2.7 the results are 2, 3 and 1.
+		// ClassCastException. Each is floored to the block the entity stands in.
+		double x = Math.floor(dependencies.get("x") instanceof Integer ? (int) dependencies.get("x") : (double) dependencies.get("x"));
+		double y = Math.floor(dependencies.get("y") instanceof Integer ? (int) dependencies.get("y") : (double) dependencies.get("y"));
+		double z = Math.floor(dependencies.get("z") instanceof Integer ? (int) dependencies.get("z") : (double) dependencies.get("z"));
+		// The coordinates are whole, so each probe's (int) gives the exact offset. For x = -0.5
+		// this gives -1, 0 and -2 for x, x + 1 and x - 1. For x = 2.7 the results are 2, 3 and 1.
 		IWorld world = (IWorld) dependencies.get("world");
 		// Trade one Emf2 for one Emf3 when the first nearby position checked has a block of harvest level 6
 		if (world.func_180495_p(new BlockPos((int) x, (int) y, (int) z)).getHarvestLevel() == 6) {

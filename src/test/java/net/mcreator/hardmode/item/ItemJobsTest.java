@@ -170,6 +170,12 @@ class ItemJobsTest extends HostTest {
 		tick(1);
 		assertEquals(2, count(player, Emf2Item.block));
 		assertEquals(1, count(player, Emf3Item.block));
+		// At negative x the probes start from the block the player stands in (-11), so x-3 is -14
+		player.func_70107_b(-10.5, 64, 3.5);
+		world.func_180501_a(new BlockPos(-14, 64, 3), IncinerumOreBlock.block.func_176223_P(), 3);
+		tick(1);
+		assertEquals(1, count(player, Emf2Item.block));
+		assertEquals(2, count(player, Emf3Item.block));
 	}
 
 	@Test

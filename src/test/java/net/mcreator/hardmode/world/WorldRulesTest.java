@@ -6,6 +6,8 @@ import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertSame;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
+import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 import java.util.Map;
 
@@ -282,11 +284,16 @@ class WorldRulesTest extends HostTest {
 		ServerWorld world = newWorld();
 		HardmodeModVariables.WorldVariables.get(world).Hardmode = true;
 		newPlayer(world).func_70107_b(10.5, 64, 10.5);
+		// A second player stands in block (-11, 64, -11): its probes lie 21 blocks lower on x and z
+		newPlayer(world).func_70107_b(-10.5, 64, -10.5);
+		List<BlockPos> probed = new ArrayList<>(Arrays.asList(PROBED));
+		for (BlockPos pos : PROBED)
+			probed.add(new BlockPos(pos.func_177958_n() - 21, pos.func_177956_o(), pos.func_177952_p() - 21));
 		for (Block[] swap : new Block[][]{{Hidden1Block.block, IncinerumOreBlock.block}, {Hidden2Block.block, CrystalsisOreBlock.block}}) {
-			for (BlockPos pos : PROBED)
+			for (BlockPos pos : probed)
 				world.func_180501_a(pos, swap[0].func_176223_P(), 3);
 			tick(1);
-			for (BlockPos pos : PROBED)
+			for (BlockPos pos : probed)
 				assertSame(swap[1], world.func_180495_p(pos).func_177230_c(), pos.toString());
 		}
 	}
