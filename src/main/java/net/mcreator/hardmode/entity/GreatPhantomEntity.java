@@ -97,7 +97,7 @@ public class GreatPhantomEntity extends HardmodeModElements.ModElement {
 		public void registerModels(ModelRegistryEvent event) {
 			RenderingRegistry.registerEntityRenderingHandler(entity, renderManager -> {
 				// The last argument is the shadow size.
-				return new MobRenderer(renderManager, new Modeljmojk(), (float) 3) {
+				return new MobRenderer(renderManager, new Modeljmojk(), 3) {
 					@Override
 					public ResourceLocation func_110775_a(Entity entity) {
 						return new ResourceLocation("hardmode:textures/texture22.png");
@@ -109,13 +109,13 @@ public class GreatPhantomEntity extends HardmodeModElements.ModElement {
 
 	private void setupAttributes() {
 		AttributeModifierMap.MutableAttribute ammma = MobEntity.func_233666_p_();
-		ammma = ammma.func_233815_a_(Attributes.field_233821_d_, (double) 0.6);
-		ammma = ammma.func_233815_a_(Attributes.field_233818_a_, (double) 333);
-		ammma = ammma.func_233815_a_(Attributes.field_233826_i_, (double) 0);
-		ammma = ammma.func_233815_a_(Attributes.field_233823_f_, (double) 5);
-		ammma = ammma.func_233815_a_(Attributes.field_233820_c_, (double) 5);
-		ammma = ammma.func_233815_a_(Attributes.field_233824_g_, (double) 0.5);
-		ammma = ammma.func_233815_a_(Attributes.field_233822_e_, (double) 0.6);
+		ammma = ammma.func_233815_a_(Attributes.field_233821_d_, 0.6);
+		ammma = ammma.func_233815_a_(Attributes.field_233818_a_, 333);
+		ammma = ammma.func_233815_a_(Attributes.field_233826_i_, 0);
+		ammma = ammma.func_233815_a_(Attributes.field_233823_f_, 5);
+		ammma = ammma.func_233815_a_(Attributes.field_233820_c_, 5);
+		ammma = ammma.func_233815_a_(Attributes.field_233824_g_, 0.5);
+		ammma = ammma.func_233815_a_(Attributes.field_233822_e_, 0.6);
 		GlobalEntityTypeAttributes.put(entity, ammma.func_233813_a_());
 	}
 	public static class CustomEntity extends MonsterEntity {
@@ -190,7 +190,7 @@ public class GreatPhantomEntity extends HardmodeModElements.ModElement {
 						double d0 = CustomEntity.this.func_70068_e(livingentity);
 
 						// The squared distance under 16 means within 4 blocks.
-						if (d0 < (double) 16) {
+						if (d0 < 16) {
 							Vector3d vec3d = livingentity.func_174824_e(1);
 							CustomEntity.this.field_70765_h.func_75642_a(vec3d.field_72450_a, vec3d.field_72448_b, vec3d.field_72449_c, 1);
 						}
@@ -233,27 +233,27 @@ public class GreatPhantomEntity extends HardmodeModElements.ModElement {
 			super.func_213333_a(source, looting, recentlyHitIn);
 			// Exactly one gem is dropped on top of the superclass drops, whatever the looting
 			// level.
-			this.func_199701_a_(new ItemStack(NightmantiumGemItem.block, (int) (1)));
+			this.func_199701_a_(new ItemStack(NightmantiumGemItem.block, 1));
 		}
 
 		@Override
 		public SoundEvent func_184639_G() {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("ambient.cave"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("ambient.cave"));
 		}
 
 		@Override
 		public void func_180429_a(BlockPos pos, BlockState blockIn) {
-			this.func_184185_a((SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.phantom.flap")), 0.15f, 1);
+			this.func_184185_a(ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.phantom.flap")), 0.15f, 1);
 		}
 
 		@Override
 		public SoundEvent func_184601_bQ(DamageSource ds) {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.vex.hurt"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.vex.hurt"));
 		}
 
 		@Override
 		public SoundEvent func_184615_bR() {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.vex.death"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.vex.death"));
 		}
 
 		@Override

@@ -6,7 +6,6 @@ import com.mojang.blaze3d.vertex.IVertexBuilder;
 
 import java.util.HashMap;
 import java.util.Map;
-import java.util.function.Supplier;
 
 import net.mcreator.hardmode.HardmodeModElements;
 import net.mcreator.hardmode.item.IncinerumIngotItem;
@@ -121,9 +120,9 @@ public class NetheracklinEntity extends HardmodeModElements.ModElement {
 	}
 	private void setupAttributes() {
 		AttributeModifierMap.MutableAttribute ammma = MobEntity.func_233666_p_();
-		ammma = ammma.func_233815_a_(Attributes.field_233821_d_, (double)0.4);
+		ammma = ammma.func_233815_a_(Attributes.field_233821_d_, 0.4);
 		ammma = ammma.func_233815_a_(Attributes.field_233818_a_, 5.0);
-		ammma = ammma.func_233815_a_(Attributes.field_233826_i_, (double)1.2000000000000002);
+		ammma = ammma.func_233815_a_(Attributes.field_233826_i_, 1.2000000000000002);
 		ammma = ammma.func_233815_a_(Attributes.field_233823_f_, 7.0);
 		ammma = ammma.func_233815_a_(Attributes.field_233824_g_, 3.5);
 		GlobalEntityTypeAttributes.put(entity, ammma.func_233813_a_());
@@ -170,17 +169,17 @@ public class NetheracklinEntity extends HardmodeModElements.ModElement {
 			super.func_213333_a(source, looting, recentlyHitIn);
 			// One ingot on every death, on top of what the parent drops; looting does not change
 			// this stack.
-			this.func_199701_a_(new ItemStack(IncinerumIngotItem.block, (int)(1)));
+			this.func_199701_a_(new ItemStack(IncinerumIngotItem.block, 1));
 		}
 		
 		@Override
 		public SoundEvent func_184601_bQ(DamageSource ds) {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.hurt"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.hurt"));
 		}
 
 		
 		public SoundEvent func_184615_bR() {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.death"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.death"));
 		}
 		
 		

@@ -69,7 +69,7 @@ public class RaivierEntity extends HardmodeModElements.ModElement {
 
     @Override
     public void initElements() {
-        entity = (EntityType) EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.MONSTER)
+        entity = EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.MONSTER)
                 .setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(3).setCustomClientFactory(CustomEntity::new)
                 .func_220321_a(1.4f, 0.9f).func_206830_a("raivier").setRegistryName("raivier");
         elements.entities.add(() -> entity);
@@ -78,7 +78,7 @@ public class RaivierEntity extends HardmodeModElements.ModElement {
                         .setRegistryName("raivier_spawn_egg"));
         // The projectile type is registered under the same name the ObjectHolder above looks up.
         // If either string changes, arrow stays null.
-        elements.entities.add(() -> (EntityType) EntityType.Builder.<ArrowCustomEntity>func_220322_a(ArrowCustomEntity::new, EntityClassification.MISC)
+        elements.entities.add(() -> EntityType.Builder.<ArrowCustomEntity>func_220322_a(ArrowCustomEntity::new, EntityClassification.MISC)
                 .setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(1).setCustomClientFactory(ArrowCustomEntity::new)
                 .func_220321_a(0.5f, 0.5f).func_206830_a("entitybulletraivier").setRegistryName("entitybulletraivier"));
     }
@@ -162,17 +162,17 @@ public class RaivierEntity extends HardmodeModElements.ModElement {
         @Override
         protected void func_213333_a(DamageSource source, int looting, boolean recentlyHitIn) {
             super.func_213333_a(source, looting, recentlyHitIn);
-            this.func_199701_a_(new ItemStack(HuskItem.block, (int) (1)));
+            this.func_199701_a_(new ItemStack(HuskItem.block, 1));
         }
 
         @Override
         public SoundEvent func_184601_bQ(DamageSource ds) {
-            return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.hurt"));
+            return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.hurt"));
         }
 
         @Override
         public SoundEvent func_184615_bR() {
-            return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.death"));
+            return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.death"));
         }
 
         @Override
@@ -187,7 +187,7 @@ public class RaivierEntity extends HardmodeModElements.ModElement {
             double dist = MathHelper.func_76133_a(deltaX * deltaX + deltaZ * deltaZ);
             // Adds 0.2 of the horizontal distance to aim above the target and allow for drop. A
             // target 10 blocks away gets 2.0 extra height.
-            entityarrow.func_70186_c(deltaX, deltaY - entityarrow.func_226278_cu_() + dist * (double) 0.2f, deltaZ, 1.6f, (float) 12);
+            entityarrow.func_70186_c(deltaX, deltaY - entityarrow.func_226278_cu_() + dist * 0.2f, deltaZ, 1.6f, 12);
             this.field_70170_p.func_217376_c(entityarrow);
         }
     }

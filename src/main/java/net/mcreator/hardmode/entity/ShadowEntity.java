@@ -69,7 +69,7 @@ public class ShadowEntity extends HardmodeModElements.ModElement {
 
 	@Override
 	public void initElements() {
-		entity = (EntityType) (EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.MONSTER)
+		entity = (EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.MONSTER)
 				.setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(3)
 				.setCustomClientFactory(CustomEntity::new).func_220320_c().func_220321_a(0.6f, 1.8f)
 				.func_206830_a("shadow").setRegistryName("shadow"));
@@ -223,10 +223,10 @@ public class ShadowEntity extends HardmodeModElements.ModElement {
 
 	private void setupAttributes() {
 		AttributeModifierMap.MutableAttribute ammma = MobEntity.func_233666_p_();
-        ammma = ammma.func_233815_a_(Attributes.field_233821_d_, (double)0.3);
-		ammma = ammma.func_233815_a_(Attributes.field_233818_a_, (double)95);
-		ammma = ammma.func_233815_a_(Attributes.field_233826_i_, (double)0);
-		ammma = ammma.func_233815_a_(Attributes.field_233823_f_, (double)7);
+        ammma = ammma.func_233815_a_(Attributes.field_233821_d_, 0.3);
+		ammma = ammma.func_233815_a_(Attributes.field_233818_a_, 95);
+		ammma = ammma.func_233815_a_(Attributes.field_233826_i_, 0);
+		ammma = ammma.func_233815_a_(Attributes.field_233823_f_, 7);
 		// The built map is stored under the static entity type, so that type must already be
 		// assigned.
 		GlobalEntityTypeAttributes.put(entity, ammma.func_233813_a_());
@@ -271,16 +271,16 @@ public class ShadowEntity extends HardmodeModElements.ModElement {
 			super.func_213333_a(source, looting, recentlyHitIn);
 			// After the normal drops, one extra stack of a single Blocks.field_196556_aL is always
 			// added.
-			this.func_199701_a_(new ItemStack(Blocks.field_196556_aL, (int) (1)));
+			this.func_199701_a_(new ItemStack(Blocks.field_196556_aL, 1));
 		}
 		@Override
 		public SoundEvent func_184601_bQ(DamageSource ds) {
 			// The sound is looked up by name on every call.
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.hurt"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.hurt"));
 		}
 		@Override
 		public SoundEvent func_184615_bR() {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.death"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.death"));
 		}
 	}
 }

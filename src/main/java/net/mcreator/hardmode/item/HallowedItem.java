@@ -31,7 +31,6 @@ import net.minecraft.util.ActionResultType;
 import net.minecraft.util.Hand;
 import net.minecraft.util.ResourceLocation;
 import net.minecraft.util.SoundCategory;
-import net.minecraft.util.SoundEvent;
 import net.minecraft.util.math.MathHelper;
 import net.minecraft.world.World;
 import net.minecraftforge.api.distmarker.Dist;
@@ -63,7 +62,7 @@ public class HallowedItem extends HardmodeModElements.ModElement {
 		// Velocity updates every tick (interval 1) within 64 blocks keep the fast projectile
 		// smooth on clients. The custom client factory builds it from the spawn packet sent at
 		// line 172.
-		elements.entities.add(() -> (EntityType) (EntityType.Builder.<ArrowCustomEntity>func_220322_a(ArrowCustomEntity::new, EntityClassification.MISC)
+		elements.entities.add(() -> (EntityType.Builder.<ArrowCustomEntity>func_220322_a(ArrowCustomEntity::new, EntityClassification.MISC)
 				.setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(1).setCustomClientFactory(ArrowCustomEntity::new)
 				.func_220321_a(0.5f, 0.5f).func_206830_a("entitybullethallowed").setRegistryName("entitybullethallowed")));
 	}
@@ -136,12 +135,12 @@ public class HallowedItem extends HardmodeModElements.ModElement {
 				double z = entity.func_226281_cx_();
 				// The weapon is its own ammo, so the held stack already matches. The inventory
 				// scan below runs only when neither hand holds one.
-				ItemStack stack = ShootableItem.func_220005_a(entity, e -> (e.func_77973_b() == new ItemStack(HallowedItem.block, (int) (1)).func_77973_b()));
+				ItemStack stack = ShootableItem.func_220005_a(entity, e -> (e.func_77973_b() == new ItemStack(HallowedItem.block, 1).func_77973_b()));
 				// The empty result is a shared instance, so an identity check is enough.
 				if (stack == ItemStack.field_190927_a) {
 					for (int i = 0; i < entity.field_71071_by.field_70462_a.size(); i++) {
-						ItemStack teststack = (ItemStack) entity.field_71071_by.field_70462_a.get(i);
-						if (((teststack != null) && (teststack.func_77973_b() == new ItemStack(HallowedItem.block, (int) (1)).func_77973_b()))) {
+						ItemStack teststack = entity.field_71071_by.field_70462_a.get(i);
+						if (((teststack != null) && (teststack.func_77973_b() == new ItemStack(HallowedItem.block, 1).func_77973_b()))) {
 							stack = teststack;
 							break;
 						}
@@ -150,7 +149,7 @@ public class HallowedItem extends HardmodeModElements.ModElement {
 				// Creative players fire without any ammo.
 				if (((entity.field_71075_bZ.field_75098_d) || (stack != ItemStack.field_190927_a))) {
 					// Power 2 gives a speed of 4, with damage 6 and knockback 2.
-					ArrowCustomEntity entityarrow = HallowedItem.shoot(world, entity, field_77697_d, 2f, (double) 6,
+					ArrowCustomEntity entityarrow = HallowedItem.shoot(world, entity, field_77697_d, 2f, 6,
 							2);
 					// Changes nothing unless the used stack can take damage.
 					itemstack.func_222118_a(1, entity, e -> e.func_213334_d(entity.func_184600_cs()));
@@ -161,10 +160,10 @@ public class HallowedItem extends HardmodeModElements.ModElement {
 					} else {
 						// Damageable ammo loses durability and is consumed only when it breaks.
 						// Other ammo loses one item per shot.
-						if (new ItemStack(HallowedItem.block, (int) (1)).func_77984_f()) {
+						if (new ItemStack(HallowedItem.block, 1).func_77984_f()) {
 							if (stack.func_96631_a(1, field_77697_d, entity)) {
 								stack.func_190918_g(1);
-								stack.func_196085_b((int) 0);
+								stack.func_196085_b(0);
 								if (stack.func_190926_b()) {
 									// Takes the emptied stack out of the inventory.
 									entity.field_71071_by.func_184437_d(stack);
@@ -215,7 +214,7 @@ public class HallowedItem extends HardmodeModElements.ModElement {
 		@OnlyIn(Dist.CLIENT)
 		@Override
 		public ItemStack func_184543_l() {
-			return new ItemStack(DaggerItem.block, (int) (1));
+			return new ItemStack(DaggerItem.block, 1);
 		}
 
 		/**
@@ -223,7 +222,7 @@ public class HallowedItem extends HardmodeModElements.ModElement {
 		 */
 		@Override
 		protected ItemStack func_184550_j() {
-			return new ItemStack(HallowedItem.block, (int) (1));
+			return new ItemStack(HallowedItem.block, 1);
 		}
 
 		@Override
@@ -258,7 +257,7 @@ public class HallowedItem extends HardmodeModElements.ModElement {
 				entity.func_70040_Z().field_72449_c, power * 2, 0);
 		entityarrow.func_174810_b(true);
 		entityarrow.func_70243_d(false);
-		entityarrow.func_70239_b((double) damage);
+		entityarrow.func_70239_b(damage);
 		entityarrow.func_70240_a(knockback);
 		world.func_217376_c(entityarrow);
 		double x = entity.func_226277_ct_();
@@ -267,7 +266,7 @@ public class HallowedItem extends HardmodeModElements.ModElement {
 		// Pitch is 1/(r × 0.5 + 1) + power/2 with r in [0, 1). For power 2 that is above 1.67 and
 		// at most 2.
 		world.func_184148_a(null, x, y, z,
-				(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.arrow.shoot")),
+				ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.arrow.shoot")),
 				SoundCategory.PLAYERS, 1, (1 / (random.nextFloat() * 0.5f + 1)) + (power / 2));
 		return entityarrow;
 	}
@@ -286,15 +285,15 @@ public class HallowedItem extends HardmodeModElements.ModElement {
 		entityarrow.func_70186_c(dx, dy - entityarrow.func_226278_cu_()
 				+ MathHelper.func_76133_a(dx * dx + dz * dz) * 0.2F, dz, 4, 12.0F);
 		entityarrow.func_174810_b(true);
-		entityarrow.func_70239_b((double) 6);
-		entityarrow.func_70240_a((int) 2);
+		entityarrow.func_70239_b(6);
+		entityarrow.func_70240_a(2);
 		entityarrow.func_70243_d(false);
 		entity.field_70170_p.func_217376_c(entityarrow);
 		double x = entity.func_226277_ct_();
 		double y = entity.func_226278_cu_();
 		double z = entity.func_226281_cx_();
 		entity.field_70170_p.func_184148_a(null, x, y, z,
-				(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.arrow.shoot")),
+				ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.arrow.shoot")),
 				SoundCategory.PLAYERS, 1, 1 / (new Random().nextFloat() * 0.5f + 1));
 		return entityarrow;
 	}

@@ -60,12 +60,12 @@ public class IncinerumArmorItem extends HardmodeModElements.ModElement {
 
 			@Override
 			public SoundEvent func_200899_b() {
-				return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation(""));
+				return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation(""));
 			}
 
 			@Override
 			public Ingredient func_200898_c() {
-				return Ingredient.func_193369_a(new ItemStack(IncinerumIngotItem.block, (int) (1)));
+				return Ingredient.func_193369_a(new ItemStack(IncinerumIngotItem.block, 1));
 			}
 
 			@OnlyIn(Dist.CLIENT)
@@ -85,7 +85,7 @@ public class IncinerumArmorItem extends HardmodeModElements.ModElement {
 				return 0f;
 			}
 		};
-		elements.items.add(() -> (Item) (new ArmorItem(armormaterial, EquipmentSlotType.HEAD,
+		elements.items.add(() -> (new ArmorItem(armormaterial, EquipmentSlotType.HEAD,
 				new Item.Properties().func_200916_a(HardModeOnlyItemGroup.tab)) {
 			@Override
 			public String getArmorTexture(ItemStack stack, Entity entity, EquipmentSlotType slot, String type) {
@@ -93,21 +93,21 @@ public class IncinerumArmorItem extends HardmodeModElements.ModElement {
 				return "hardmode:textures/models/armor/incinerum_layer_" + (slot == EquipmentSlotType.LEGS ? "2" : "1") + ".png";
 			}
 		}.setRegistryName("incinerumarmor_helmet")));
-		elements.items.add(() -> (Item) (new ArmorItem(armormaterial, EquipmentSlotType.CHEST,
+		elements.items.add(() -> (new ArmorItem(armormaterial, EquipmentSlotType.CHEST,
 				new Item.Properties().func_200916_a(HardModeOnlyItemGroup.tab)) {
 			@Override
 			public String getArmorTexture(ItemStack stack, Entity entity, EquipmentSlotType slot, String type) {
 				return "hardmode:textures/models/armor/incinerum_layer_" + (slot == EquipmentSlotType.LEGS ? "2" : "1") + ".png";
 			}
 		}.setRegistryName("incinerumarmor_chestplate")));
-		elements.items.add(() -> (Item) (new ArmorItem(armormaterial, EquipmentSlotType.LEGS,
+		elements.items.add(() -> (new ArmorItem(armormaterial, EquipmentSlotType.LEGS,
 				new Item.Properties().func_200916_a(HardModeOnlyItemGroup.tab)) {
 			@Override
 			public String getArmorTexture(ItemStack stack, Entity entity, EquipmentSlotType slot, String type) {
 				return "hardmode:textures/models/armor/incinerum_layer_" + (slot == EquipmentSlotType.LEGS ? "2" : "1") + ".png";
 			}
 		}.setRegistryName("incinerumarmor_leggings")));
-		elements.items.add(() -> (Item) (new ArmorItem(armormaterial, EquipmentSlotType.FEET,
+		elements.items.add(() -> (new ArmorItem(armormaterial, EquipmentSlotType.FEET,
 				new Item.Properties().func_200916_a(HardModeOnlyItemGroup.tab)) {
 			@Override
 			public String getArmorTexture(ItemStack stack, Entity entity, EquipmentSlotType slot, String type) {

@@ -18,7 +18,7 @@ public class HardModeOnlyItemGroup extends HardmodeModElements.ModElement {
 		tab = new ItemGroup("tabhard_mode_only") {
 			@Override
 			public ItemStack func_78016_d() {
-				return new ItemStack(IncinerumHoeItem.block, (int) (1));
+				return new ItemStack(IncinerumHoeItem.block, 1);
 			}
 		};
 	}

@@ -18,7 +18,7 @@ public class VanityItemGroup extends HardmodeModElements.ModElement {
 		tab = new ItemGroup("tabvanity") {
 			@Override
 			public ItemStack func_78016_d() {
-				return new ItemStack(TuxedoItem.helmet, (int) (1));
+				return new ItemStack(TuxedoItem.helmet, 1);
 			}
 		};
 	}

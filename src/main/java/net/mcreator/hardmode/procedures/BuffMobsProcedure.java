@@ -8,7 +8,6 @@ import net.minecraft.entity.EntityType;
 import net.minecraft.entity.LivingEntity;
 import net.minecraft.entity.MobEntity;
 import net.minecraft.entity.SpawnReason;
-import net.minecraft.entity.ai.attributes.Attribute;
 import net.minecraft.entity.ai.attributes.Attributes;
 import net.minecraft.entity.monster.HuskEntity;
 import net.minecraft.entity.monster.SkeletonEntity;
@@ -71,12 +70,12 @@ public class BuffMobsProcedure {
 				(((LivingEntity) entity).func_110148_a(Attributes.field_233820_c_)).func_111128_a((((LivingEntity) entity).func_110148_a(Attributes.field_233820_c_).func_111126_e() * 1.25));
 			if (entity instanceof LivingEntity && ((LivingEntity) entity).func_110148_a(Attributes.field_233823_f_) != null)
 				(((LivingEntity) entity).func_110148_a(Attributes.field_233823_f_)).func_111128_a((((LivingEntity) entity).func_110148_a(Attributes.field_233823_f_).func_111126_e() * 2));
-			if (entity instanceof LivingEntity && ((LivingEntity) entity).func_110148_a((Attribute) ForgeMod.SWIM_SPEED.get()) != null)
-				((LivingEntity) entity).func_110148_a((Attribute) ForgeMod.SWIM_SPEED.get()).func_111128_a(((LivingEntity) entity).func_110148_a((Attribute) ForgeMod.SWIM_SPEED.get()).func_111126_e() * 1.25);
+			if (entity instanceof LivingEntity && ((LivingEntity) entity).func_110148_a(ForgeMod.SWIM_SPEED.get()) != null)
+				((LivingEntity) entity).func_110148_a(ForgeMod.SWIM_SPEED.get()).func_111128_a(((LivingEntity) entity).func_110148_a(ForgeMod.SWIM_SPEED.get()).func_111126_e() * 1.25);
 			if (entity instanceof LivingEntity && ((LivingEntity) entity).func_110148_a(Attributes.field_233821_d_) != null)
 				(((LivingEntity) entity).func_110148_a(Attributes.field_233821_d_)).func_111128_a((((LivingEntity) entity).func_110148_a(Attributes.field_233821_d_).func_111126_e() * 1.15));
-			if (entity instanceof LivingEntity && ((LivingEntity) entity).func_110148_a((Attribute) ForgeMod.REACH_DISTANCE.get()) != null)
-				((LivingEntity) entity).func_110148_a((Attribute) ForgeMod.REACH_DISTANCE.get()).func_111128_a(((LivingEntity) entity).func_110148_a((Attribute) ForgeMod.REACH_DISTANCE.get()).func_111126_e() * 1.15);
+			if (entity instanceof LivingEntity && ((LivingEntity) entity).func_110148_a(ForgeMod.REACH_DISTANCE.get()) != null)
+				((LivingEntity) entity).func_110148_a(ForgeMod.REACH_DISTANCE.get()).func_111128_a(((LivingEntity) entity).func_110148_a(ForgeMod.REACH_DISTANCE.get()).func_111126_e() * 1.15);
 			// Husk is a vanilla subclass of Zombie, so a husk passes this block and the Husk block
 			// too. It can gain both a zombie and a husk companion and gets up to four item rolls.
 			if (entity instanceof ZombieEntity) {

@@ -86,17 +86,17 @@ public class Emf2ItemInInventoryTickProcedure extends HardmodeModElements.ModEle
 				// Only the item of this stack is used. The predicate compares items with ==, so
 				// any stack holding that item matches whatever its count or other data, and 1 is
 				// the most that is asked to be taken.
-				ItemStack _stktoremove = new ItemStack(Emf2Item.block, (int) (1));
+				ItemStack _stktoremove = new ItemStack(Emf2Item.block, 1);
 				((PlayerEntity) entity).field_71071_by.func_234564_a_(p -> _stktoremove.func_77973_b() == p.func_77973_b(), 1,
 						((PlayerEntity) entity).field_71069_bz.func_234641_j_());
 			}
 			// The grant runs whatever the removal above did; its return value is not read, so it
 			// does not decide whether an Emf3 is handed out.
 			if (entity instanceof PlayerEntity) {
-				ItemStack _setstack = new ItemStack(Emf3Item.block, (int) (1));
+				ItemStack _setstack = new ItemStack(Emf3Item.block, 1);
 				// The count is 1 both here and in the constructor, so both must change to hand
 				// over more than one per trade.
-				_setstack.func_190920_e((int) 1);
+				_setstack.func_190920_e(1);
 				// The Forge helper inserts the stack into the player's inventory and drops
 				// whatever does not fit near the player, so a full inventory does not lose the
 				// item.
@@ -104,248 +104,248 @@ public class Emf2ItemInInventoryTickProcedure extends HardmodeModElements.ModEle
 			}
 		} else if (world.func_180495_p(new BlockPos((int) (x + 1), (int) y, (int) z)).getHarvestLevel() == 6) {
 			if (entity instanceof PlayerEntity) {
-				ItemStack _stktoremove = new ItemStack(Emf2Item.block, (int) (1));
+				ItemStack _stktoremove = new ItemStack(Emf2Item.block, 1);
 				((PlayerEntity) entity).field_71071_by.func_234564_a_(p -> _stktoremove.func_77973_b() == p.func_77973_b(), 1,
 						((PlayerEntity) entity).field_71069_bz.func_234641_j_());
 			}
 			if (entity instanceof PlayerEntity) {
-				ItemStack _setstack = new ItemStack(Emf3Item.block, (int) (1));
-				_setstack.func_190920_e((int) 1);
+				ItemStack _setstack = new ItemStack(Emf3Item.block, 1);
+				_setstack.func_190920_e(1);
 				ItemHandlerHelper.giveItemToPlayer(((PlayerEntity) entity), _setstack);
 			}
 		} else if (world.func_180495_p(new BlockPos((int) (x + 2), (int) y, (int) z)).getHarvestLevel() == 6) {
 			if (entity instanceof PlayerEntity) {
-				ItemStack _stktoremove = new ItemStack(Emf2Item.block, (int) (1));
+				ItemStack _stktoremove = new ItemStack(Emf2Item.block, 1);
 				((PlayerEntity) entity).field_71071_by.func_234564_a_(p -> _stktoremove.func_77973_b() == p.func_77973_b(), 1,
 						((PlayerEntity) entity).field_71069_bz.func_234641_j_());
 			}
 			if (entity instanceof PlayerEntity) {
-				ItemStack _setstack = new ItemStack(Emf3Item.block, (int) (1));
-				_setstack.func_190920_e((int) 1);
+				ItemStack _setstack = new ItemStack(Emf3Item.block, 1);
+				_setstack.func_190920_e(1);
 				ItemHandlerHelper.giveItemToPlayer(((PlayerEntity) entity), _setstack);
 			}
 		} else if (world.func_180495_p(new BlockPos((int) (x + 3), (int) y, (int) z)).getHarvestLevel() == 6) {
 			if (entity instanceof PlayerEntity) {
-				ItemStack _stktoremove = new ItemStack(Emf2Item.block, (int) (1));
+				ItemStack _stktoremove = new ItemStack(Emf2Item.block, 1);
 				((PlayerEntity) entity).field_71071_by.func_234564_a_(p -> _stktoremove.func_77973_b() == p.func_77973_b(), 1,
 						((PlayerEntity) entity).field_71069_bz.func_234641_j_());
 			}
 			if (entity instanceof PlayerEntity) {
-				ItemStack _setstack = new ItemStack(Emf3Item.block, (int) (1));
-				_setstack.func_190920_e((int) 1);
+				ItemStack _setstack = new ItemStack(Emf3Item.block, 1);
+				_setstack.func_190920_e(1);
 				ItemHandlerHelper.giveItemToPlayer(((PlayerEntity) entity), _setstack);
 			}
 		} else if (world.func_180495_p(new BlockPos((int) (x - 3), (int) y, (int) z)).getHarvestLevel() == 6) {
 			if (entity instanceof PlayerEntity) {
-				ItemStack _stktoremove = new ItemStack(Emf2Item.block, (int) (1));
+				ItemStack _stktoremove = new ItemStack(Emf2Item.block, 1);
 				((PlayerEntity) entity).field_71071_by.func_234564_a_(p -> _stktoremove.func_77973_b() == p.func_77973_b(), 1,
 						((PlayerEntity) entity).field_71069_bz.func_234641_j_());
 			}
 			if (entity instanceof PlayerEntity) {
-				ItemStack _setstack = new ItemStack(Emf3Item.block, (int) (1));
-				_setstack.func_190920_e((int) 1);
+				ItemStack _setstack = new ItemStack(Emf3Item.block, 1);
+				_setstack.func_190920_e(1);
 				ItemHandlerHelper.giveItemToPlayer(((PlayerEntity) entity), _setstack);
 			}
 		} else if (world.func_180495_p(new BlockPos((int) (x - 2), (int) y, (int) z)).getHarvestLevel() == 6) {
 			if (entity instanceof PlayerEntity) {
-				ItemStack _stktoremove = new ItemStack(Emf2Item.block, (int) (1));
+				ItemStack _stktoremove = new ItemStack(Emf2Item.block, 1);
 				((PlayerEntity) entity).field_71071_by.func_234564_a_(p -> _stktoremove.func_77973_b() == p.func_77973_b(), 1,
 						((PlayerEntity) entity).field_71069_bz.func_234641_j_());
 			}
 			if (entity instanceof PlayerEntity) {
-				ItemStack _setstack = new ItemStack(Emf3Item.block, (int) (1));
-				_setstack.func_190920_e((int) 1);
+				ItemStack _setstack = new ItemStack(Emf3Item.block, 1);
+				_setstack.func_190920_e(1);
 				ItemHandlerHelper.giveItemToPlayer(((PlayerEntity) entity), _setstack);
 			}
 		} else if (world.func_180495_p(new BlockPos((int) (x - 1), (int) y, (int) z)).getHarvestLevel() == 6) {
 			if (entity instanceof PlayerEntity) {
-				ItemStack _stktoremove = new ItemStack(Emf2Item.block, (int) (1));
+				ItemStack _stktoremove = new ItemStack(Emf2Item.block, 1);
 				((PlayerEntity) entity).field_71071_by.func_234564_a_(p -> _stktoremove.func_77973_b() == p.func_77973_b(), 1,
 						((PlayerEntity) entity).field_71069_bz.func_234641_j_());
 			}
 			if (entity instanceof PlayerEntity) {
-				ItemStack _setstack = new ItemStack(Emf3Item.block, (int) (1));
-				_setstack.func_190920_e((int) 1);
+				ItemStack _setstack = new ItemStack(Emf3Item.block, 1);
+				_setstack.func_190920_e(1);
 				ItemHandlerHelper.giveItemToPlayer(((PlayerEntity) entity), _setstack);
 			}
 		} else if (world.func_180495_p(new BlockPos((int) (x + 1), (int) (y + 1), (int) z)).getHarvestLevel() == 6) {
 			// From here the x+1 column is also probed above, at y+1 to y+3, and below, at y-1
 			// only. Every other column is probed at height y alone.
 			if (entity instanceof PlayerEntity) {
-				ItemStack _stktoremove = new ItemStack(Emf2Item.block, (int) (1));
+				ItemStack _stktoremove = new ItemStack(Emf2Item.block, 1);
 				((PlayerEntity) entity).field_71071_by.func_234564_a_(p -> _stktoremove.func_77973_b() == p.func_77973_b(), 1,
 						((PlayerEntity) entity).field_71069_bz.func_234641_j_());
 			}
 			if (entity instanceof PlayerEntity) {
-				ItemStack _setstack = new ItemStack(Emf3Item.block, (int) (1));
-				_setstack.func_190920_e((int) 1);
+				ItemStack _setstack = new ItemStack(Emf3Item.block, 1);
+				_setstack.func_190920_e(1);
 				ItemHandlerHelper.giveItemToPlayer(((PlayerEntity) entity), _setstack);
 			}
 		} else if (world.func_180495_p(new BlockPos((int) (x + 1), (int) (y + 2), (int) z)).getHarvestLevel() == 6) {
 			if (entity instanceof PlayerEntity) {
-				ItemStack _stktoremove = new ItemStack(Emf2Item.block, (int) (1));
+				ItemStack _stktoremove = new ItemStack(Emf2Item.block, 1);
 				((PlayerEntity) entity).field_71071_by.func_234564_a_(p -> _stktoremove.func_77973_b() == p.func_77973_b(), 1,
 						((PlayerEntity) entity).field_71069_bz.func_234641_j_());
 			}
 			if (entity instanceof PlayerEntity) {
-				ItemStack _setstack = new ItemStack(Emf3Item.block, (int) (1));
-				_setstack.func_190920_e((int) 1);
+				ItemStack _setstack = new ItemStack(Emf3Item.block, 1);
+				_setstack.func_190920_e(1);
 				ItemHandlerHelper.giveItemToPlayer(((PlayerEntity) entity), _setstack);
 			}
 		} else if (world.func_180495_p(new BlockPos((int) (x + 1), (int) (y + 3), (int) z)).getHarvestLevel() == 6) {
 			if (entity instanceof PlayerEntity) {
-				ItemStack _stktoremove = new ItemStack(Emf2Item.block, (int) (1));
+				ItemStack _stktoremove = new ItemStack(Emf2Item.block, 1);
 				((PlayerEntity) entity).field_71071_by.func_234564_a_(p -> _stktoremove.func_77973_b() == p.func_77973_b(), 1,
 						((PlayerEntity) entity).field_71069_bz.func_234641_j_());
 			}
 			if (entity instanceof PlayerEntity) {
-				ItemStack _setstack = new ItemStack(Emf3Item.block, (int) (1));
-				_setstack.func_190920_e((int) 1);
+				ItemStack _setstack = new ItemStack(Emf3Item.block, 1);
+				_setstack.func_190920_e(1);
 				ItemHandlerHelper.giveItemToPlayer(((PlayerEntity) entity), _setstack);
 			}
 		} else if (world.func_180495_p(new BlockPos((int) (x + 1), (int) (y - 1), (int) z)).getHarvestLevel() == 6) {
 			if (entity instanceof PlayerEntity) {
-				ItemStack _stktoremove = new ItemStack(Emf2Item.block, (int) (1));
+				ItemStack _stktoremove = new ItemStack(Emf2Item.block, 1);
 				((PlayerEntity) entity).field_71071_by.func_234564_a_(p -> _stktoremove.func_77973_b() == p.func_77973_b(), 1,
 						((PlayerEntity) entity).field_71069_bz.func_234641_j_());
 			}
 			if (entity instanceof PlayerEntity) {
-				ItemStack _setstack = new ItemStack(Emf3Item.block, (int) (1));
-				_setstack.func_190920_e((int) 1);
+				ItemStack _setstack = new ItemStack(Emf3Item.block, 1);
+				_setstack.func_190920_e(1);
 				ItemHandlerHelper.giveItemToPlayer(((PlayerEntity) entity), _setstack);
 			}
 		} else if (world.func_180495_p(new BlockPos((int) (x + 1), (int) y, (int) (z + 1))).getHarvestLevel() == 6) {
 			// The remaining probes all stay at height y and step z through +1, +2, +3, -3, -2, -1,
 			// taking the columns x+1, x+2, x and x+3 in that order.
 			if (entity instanceof PlayerEntity) {
-				ItemStack _stktoremove = new ItemStack(Emf2Item.block, (int) (1));
+				ItemStack _stktoremove = new ItemStack(Emf2Item.block, 1);
 				((PlayerEntity) entity).field_71071_by.func_234564_a_(p -> _stktoremove.func_77973_b() == p.func_77973_b(), 1,
 						((PlayerEntity) entity).field_71069_bz.func_234641_j_());
 			}
 			if (entity instanceof PlayerEntity) {
-				ItemStack _setstack = new ItemStack(Emf3Item.block, (int) (1));
-				_setstack.func_190920_e((int) 1);
+				ItemStack _setstack = new ItemStack(Emf3Item.block, 1);
+				_setstack.func_190920_e(1);
 				ItemHandlerHelper.giveItemToPlayer(((PlayerEntity) entity), _setstack);
 			}
 		} else if (world.func_180495_p(new BlockPos((int) (x + 1), (int) y, (int) (z + 2))).getHarvestLevel() == 6) {
 			if (entity instanceof PlayerEntity) {
-				ItemStack _stktoremove = new ItemStack(Emf2Item.block, (int) (1));
+				ItemStack _stktoremove = new ItemStack(Emf2Item.block, 1);
 				((PlayerEntity) entity).field_71071_by.func_234564_a_(p -> _stktoremove.func_77973_b() == p.func_77973_b(), 1,
 						((PlayerEntity) entity).field_71069_bz.func_234641_j_());
 			}
 			if (entity instanceof PlayerEntity) {
-				ItemStack _setstack = new ItemStack(Emf3Item.block, (int) (1));
-				_setstack.func_190920_e((int) 1);
+				ItemStack _setstack = new ItemStack(Emf3Item.block, 1);
+				_setstack.func_190920_e(1);
 				ItemHandlerHelper.giveItemToPlayer(((PlayerEntity) entity), _setstack);
 			}
 		} else if (world.func_180495_p(new BlockPos((int) (x + 1), (int) y, (int) (z + 3))).getHarvestLevel() == 6) {
 			if (entity instanceof PlayerEntity) {
-				ItemStack _stktoremove = new ItemStack(Emf2Item.block, (int) (1));
+				ItemStack _stktoremove = new ItemStack(Emf2Item.block, 1);
 				((PlayerEntity) entity).field_71071_by.func_234564_a_(p -> _stktoremove.func_77973_b() == p.func_77973_b(), 1,
 						((PlayerEntity) entity).field_71069_bz.func_234641_j_());
 			}
 			if (entity instanceof PlayerEntity) {
-				ItemStack _setstack = new ItemStack(Emf3Item.block, (int) (1));
-				_setstack.func_190920_e((int) 1);
+				ItemStack _setstack = new ItemStack(Emf3Item.block, 1);
+				_setstack.func_190920_e(1);
 				ItemHandlerHelper.giveItemToPlayer(((PlayerEntity) entity), _setstack);
 			}
 		} else if (world.func_180495_p(new BlockPos((int) (x + 1), (int) y, (int) (z - 3))).getHarvestLevel() == 6) {
 			if (entity instanceof PlayerEntity) {
-				ItemStack _stktoremove = new ItemStack(Emf2Item.block, (int) (1));
+				ItemStack _stktoremove = new ItemStack(Emf2Item.block, 1);
 				((PlayerEntity) entity).field_71071_by.func_234564_a_(p -> _stktoremove.func_77973_b() == p.func_77973_b(), 1,
 						((PlayerEntity) entity).field_71069_bz.func_234641_j_());
 			}
 			if (entity instanceof PlayerEntity) {
-				ItemStack _setstack = new ItemStack(Emf3Item.block, (int) (1));
-				_setstack.func_190920_e((int) 1);
+				ItemStack _setstack = new ItemStack(Emf3Item.block, 1);
+				_setstack.func_190920_e(1);
 				ItemHandlerHelper.giveItemToPlayer(((PlayerEntity) entity), _setstack);
 			}
 		} else if (world.func_180495_p(new BlockPos((int) (x + 1), (int) y, (int) (z - 2))).getHarvestLevel() == 6) {
 			if (entity instanceof PlayerEntity) {
-				ItemStack _stktoremove = new ItemStack(Emf2Item.block, (int) (1));
+				ItemStack _stktoremove = new ItemStack(Emf2Item.block, 1);
 				((PlayerEntity) entity).field_71071_by.func_234564_a_(p -> _stktoremove.func_77973_b() == p.func_77973_b(), 1,
 						((PlayerEntity) entity).field_71069_bz.func_234641_j_());
 			}
 			if (entity instanceof PlayerEntity) {
-				ItemStack _setstack = new ItemStack(Emf3Item.block, (int) (1));
-				_setstack.func_190920_e((int) 1);
+				ItemStack _setstack = new ItemStack(Emf3Item.block, 1);
+				_setstack.func_190920_e(1);
 				ItemHandlerHelper.giveItemToPlayer(((PlayerEntity) entity), _setstack);
 			}
 		} else if (world.func_180495_p(new BlockPos((int) (x + 1), (int) y, (int) (z - 1))).getHarvestLevel() == 6) {
 			if (entity instanceof PlayerEntity) {
-				ItemStack _stktoremove = new ItemStack(Emf2Item.block, (int) (1));
+				ItemStack _stktoremove = new ItemStack(Emf2Item.block, 1);
 				((PlayerEntity) entity).field_71071_by.func_234564_a_(p -> _stktoremove.func_77973_b() == p.func_77973_b(), 1,
 						((PlayerEntity) entity).field_71069_bz.func_234641_j_());
 			}
 			if (entity instanceof PlayerEntity) {
-				ItemStack _setstack = new ItemStack(Emf3Item.block, (int) (1));
-				_setstack.func_190920_e((int) 1);
+				ItemStack _setstack = new ItemStack(Emf3Item.block, 1);
+				_setstack.func_190920_e(1);
 				ItemHandlerHelper.giveItemToPlayer(((PlayerEntity) entity), _setstack);
 			}
 		} else if (world.func_180495_p(new BlockPos((int) (x + 2), (int) y, (int) (z + 1))).getHarvestLevel() == 6) {
 			if (entity instanceof PlayerEntity) {
-				ItemStack _stktoremove = new ItemStack(Emf2Item.block, (int) (1));
+				ItemStack _stktoremove = new ItemStack(Emf2Item.block, 1);
 				((PlayerEntity) entity).field_71071_by.func_234564_a_(p -> _stktoremove.func_77973_b() == p.func_77973_b(), 1,
 						((PlayerEntity) entity).field_71069_bz.func_234641_j_());
 			}
 			if (entity instanceof PlayerEntity) {
-				ItemStack _setstack = new ItemStack(Emf3Item.block, (int) (1));
-				_setstack.func_190920_e((int) 1);
+				ItemStack _setstack = new ItemStack(Emf3Item.block, 1);
+				_setstack.func_190920_e(1);
 				ItemHandlerHelper.giveItemToPlayer(((PlayerEntity) entity), _setstack);
 			}
 		} else if (world.func_180495_p(new BlockPos((int) (x + 2), (int) y, (int) (z + 2))).getHarvestLevel() == 6) {
 			if (entity instanceof PlayerEntity) {
-				ItemStack _stktoremove = new ItemStack(Emf2Item.block, (int) (1));
+				ItemStack _stktoremove = new ItemStack(Emf2Item.block, 1);
 				((PlayerEntity) entity).field_71071_by.func_234564_a_(p -> _stktoremove.func_77973_b() == p.func_77973_b(), 1,
 						((PlayerEntity) entity).field_71069_bz.func_234641_j_());
 			}
 			if (entity instanceof PlayerEntity) {
-				ItemStack _setstack = new ItemStack(Emf3Item.block, (int) (1));
-				_setstack.func_190920_e((int) 1);
+				ItemStack _setstack = new ItemStack(Emf3Item.block, 1);
+				_setstack.func_190920_e(1);
 				ItemHandlerHelper.giveItemToPlayer(((PlayerEntity) entity), _setstack);
 			}
 		} else if (world.func_180495_p(new BlockPos((int) (x + 2), (int) y, (int) (z + 3))).getHarvestLevel() == 6) {
 			if (entity instanceof PlayerEntity) {
-				ItemStack _stktoremove = new ItemStack(Emf2Item.block, (int) (1));
+				ItemStack _stktoremove = new ItemStack(Emf2Item.block, 1);
 				((PlayerEntity) entity).field_71071_by.func_234564_a_(p -> _stktoremove.func_77973_b() == p.func_77973_b(), 1,
 						((PlayerEntity) entity).field_71069_bz.func_234641_j_());
 			}
 			if (entity instanceof PlayerEntity) {
-				ItemStack _setstack = new ItemStack(Emf3Item.block, (int) (1));
-				_setstack.func_190920_e((int) 1);
+				ItemStack _setstack = new ItemStack(Emf3Item.block, 1);
+				_setstack.func_190920_e(1);
 				ItemHandlerHelper.giveItemToPlayer(((PlayerEntity) entity), _setstack);
 			}
 		} else if (world.func_180495_p(new BlockPos((int) (x + 2), (int) y, (int) (z - 3))).getHarvestLevel() == 6) {
 			if (entity instanceof PlayerEntity) {
-				ItemStack _stktoremove = new ItemStack(Emf2Item.block, (int) (1));
+				ItemStack _stktoremove = new ItemStack(Emf2Item.block, 1);
 				((PlayerEntity) entity).field_71071_by.func_234564_a_(p -> _stktoremove.func_77973_b() == p.func_77973_b(), 1,
 						((PlayerEntity) entity).field_71069_bz.func_234641_j_());
 			}
 			if (entity instanceof PlayerEntity) {
-				ItemStack _setstack = new ItemStack(Emf3Item.block, (int) (1));
-				_setstack.func_190920_e((int) 1);
+				ItemStack _setstack = new ItemStack(Emf3Item.block, 1);
+				_setstack.func_190920_e(1);
 				ItemHandlerHelper.giveItemToPlayer(((PlayerEntity) entity), _setstack);
 			}
 		} else if (world.func_180495_p(new BlockPos((int) (x + 2), (int) y, (int) (z - 2))).getHarvestLevel() == 6) {
 			if (entity instanceof PlayerEntity) {
-				ItemStack _stktoremove = new ItemStack(Emf2Item.block, (int) (1));
+				ItemStack _stktoremove = new ItemStack(Emf2Item.block, 1);
 				((PlayerEntity) entity).field_71071_by.func_234564_a_(p -> _stktoremove.func_77973_b() == p.func_77973_b(), 1,
 						((PlayerEntity) entity).field_71069_bz.func_234641_j_());
 			}
 			if (entity instanceof PlayerEntity) {
-				ItemStack _setstack = new ItemStack(Emf3Item.block, (int) (1));
-				_setstack.func_190920_e((int) 1);
+				ItemStack _setstack = new ItemStack(Emf3Item.block, 1);
+				_setstack.func_190920_e(1);
 				ItemHandlerHelper.giveItemToPlayer(((PlayerEntity) entity), _setstack);
 			}
 		} else if (world.func_180495_p(new BlockPos((int) (x + 2), (int) y, (int) (z - 1))).getHarvestLevel() == 6) {
 			if (entity instanceof PlayerEntity) {
-				ItemStack _stktoremove = new ItemStack(Emf2Item.block, (int) (1));
+				ItemStack _stktoremove = new ItemStack(Emf2Item.block, 1);
 				((PlayerEntity) entity).field_71071_by.func_234564_a_(p -> _stktoremove.func_77973_b() == p.func_77973_b(), 1,
 						((PlayerEntity) entity).field_71069_bz.func_234641_j_());
 			}
 			if (entity instanceof PlayerEntity) {
-				ItemStack _setstack = new ItemStack(Emf3Item.block, (int) (1));
-				_setstack.func_190920_e((int) 1);
+				ItemStack _setstack = new ItemStack(Emf3Item.block, 1);
+				_setstack.func_190920_e(1);
 				ItemHandlerHelper.giveItemToPlayer(((PlayerEntity) entity), _setstack);
 			}
 		} else if (world.func_180495_p(new BlockPos((int) x, (int) y, (int) (z + 1))).getHarvestLevel() == 6) {
@@ -353,136 +353,136 @@ public class Emf2ItemInInventoryTickProcedure extends HardmodeModElements.ModEle
 			// found before one at (x, y, z+1), even though the second is nearer to the base
 			// position.
 			if (entity instanceof PlayerEntity) {
-				ItemStack _stktoremove = new ItemStack(Emf2Item.block, (int) (1));
+				ItemStack _stktoremove = new ItemStack(Emf2Item.block, 1);
 				((PlayerEntity) entity).field_71071_by.func_234564_a_(p -> _stktoremove.func_77973_b() == p.func_77973_b(), 1,
 						((PlayerEntity) entity).field_71069_bz.func_234641_j_());
 			}
 			if (entity instanceof PlayerEntity) {
-				ItemStack _setstack = new ItemStack(Emf3Item.block, (int) (1));
-				_setstack.func_190920_e((int) 1);
+				ItemStack _setstack = new ItemStack(Emf3Item.block, 1);
+				_setstack.func_190920_e(1);
 				ItemHandlerHelper.giveItemToPlayer(((PlayerEntity) entity), _setstack);
 			}
 		} else if (world.func_180495_p(new BlockPos((int) x, (int) y, (int) (z + 2))).getHarvestLevel() == 6) {
 			if (entity instanceof PlayerEntity) {
-				ItemStack _stktoremove = new ItemStack(Emf2Item.block, (int) (1));
+				ItemStack _stktoremove = new ItemStack(Emf2Item.block, 1);
 				((PlayerEntity) entity).field_71071_by.func_234564_a_(p -> _stktoremove.func_77973_b() == p.func_77973_b(), 1,
 						((PlayerEntity) entity).field_71069_bz.func_234641_j_());
 			}
 			if (entity instanceof PlayerEntity) {
-				ItemStack _setstack = new ItemStack(Emf3Item.block, (int) (1));
-				_setstack.func_190920_e((int) 1);
+				ItemStack _setstack = new ItemStack(Emf3Item.block, 1);
+				_setstack.func_190920_e(1);
 				ItemHandlerHelper.giveItemToPlayer(((PlayerEntity) entity), _setstack);
 			}
 		} else if (world.func_180495_p(new BlockPos((int) x, (int) y, (int) (z + 3))).getHarvestLevel() == 6) {
 			if (entity instanceof PlayerEntity) {
-				ItemStack _stktoremove = new ItemStack(Emf2Item.block, (int) (1));
+				ItemStack _stktoremove = new ItemStack(Emf2Item.block, 1);
 				((PlayerEntity) entity).field_71071_by.func_234564_a_(p -> _stktoremove.func_77973_b() == p.func_77973_b(), 1,
 						((PlayerEntity) entity).field_71069_bz.func_234641_j_());
 			}
 			if (entity instanceof PlayerEntity) {
-				ItemStack _setstack = new ItemStack(Emf3Item.block, (int) (1));
-				_setstack.func_190920_e((int) 1);
+				ItemStack _setstack = new ItemStack(Emf3Item.block, 1);
+				_setstack.func_190920_e(1);
 				ItemHandlerHelper.giveItemToPlayer(((PlayerEntity) entity), _setstack);
 			}
 		} else if (world.func_180495_p(new BlockPos((int) x, (int) y, (int) (z - 3))).getHarvestLevel() == 6) {
 			if (entity instanceof PlayerEntity) {
-				ItemStack _stktoremove = new ItemStack(Emf2Item.block, (int) (1));
+				ItemStack _stktoremove = new ItemStack(Emf2Item.block, 1);
 				((PlayerEntity) entity).field_71071_by.func_234564_a_(p -> _stktoremove.func_77973_b() == p.func_77973_b(), 1,
 						((PlayerEntity) entity).field_71069_bz.func_234641_j_());
 			}
 			if (entity instanceof PlayerEntity) {
-				ItemStack _setstack = new ItemStack(Emf3Item.block, (int) (1));
-				_setstack.func_190920_e((int) 1);
+				ItemStack _setstack = new ItemStack(Emf3Item.block, 1);
+				_setstack.func_190920_e(1);
 				ItemHandlerHelper.giveItemToPlayer(((PlayerEntity) entity), _setstack);
 			}
 		} else if (world.func_180495_p(new BlockPos((int) x, (int) y, (int) (z - 2))).getHarvestLevel() == 6) {
 			if (entity instanceof PlayerEntity) {
-				ItemStack _stktoremove = new ItemStack(Emf2Item.block, (int) (1));
+				ItemStack _stktoremove = new ItemStack(Emf2Item.block, 1);
 				((PlayerEntity) entity).field_71071_by.func_234564_a_(p -> _stktoremove.func_77973_b() == p.func_77973_b(), 1,
 						((PlayerEntity) entity).field_71069_bz.func_234641_j_());
 			}
 			if (entity instanceof PlayerEntity) {
-				ItemStack _setstack = new ItemStack(Emf3Item.block, (int) (1));
-				_setstack.func_190920_e((int) 1);
+				ItemStack _setstack = new ItemStack(Emf3Item.block, 1);
+				_setstack.func_190920_e(1);
 				ItemHandlerHelper.giveItemToPlayer(((PlayerEntity) entity), _setstack);
 			}
 		} else if (world.func_180495_p(new BlockPos((int) x, (int) y, (int) (z - 1))).getHarvestLevel() == 6) {
 			if (entity instanceof PlayerEntity) {
-				ItemStack _stktoremove = new ItemStack(Emf2Item.block, (int) (1));
+				ItemStack _stktoremove = new ItemStack(Emf2Item.block, 1);
 				((PlayerEntity) entity).field_71071_by.func_234564_a_(p -> _stktoremove.func_77973_b() == p.func_77973_b(), 1,
 						((PlayerEntity) entity).field_71069_bz.func_234641_j_());
 			}
 			if (entity instanceof PlayerEntity) {
-				ItemStack _setstack = new ItemStack(Emf3Item.block, (int) (1));
-				_setstack.func_190920_e((int) 1);
+				ItemStack _setstack = new ItemStack(Emf3Item.block, 1);
+				_setstack.func_190920_e(1);
 				ItemHandlerHelper.giveItemToPlayer(((PlayerEntity) entity), _setstack);
 			}
 		} else if (world.func_180495_p(new BlockPos((int) (x + 3), (int) y, (int) (z + 1))).getHarvestLevel() == 6) {
 			// The last set covers the x+3 column. No z offsets are probed for the x-3 to x-1
 			// columns, so a block there is only found at z itself.
 			if (entity instanceof PlayerEntity) {
-				ItemStack _stktoremove = new ItemStack(Emf2Item.block, (int) (1));
+				ItemStack _stktoremove = new ItemStack(Emf2Item.block, 1);
 				((PlayerEntity) entity).field_71071_by.func_234564_a_(p -> _stktoremove.func_77973_b() == p.func_77973_b(), 1,
 						((PlayerEntity) entity).field_71069_bz.func_234641_j_());
 			}
 			if (entity instanceof PlayerEntity) {
-				ItemStack _setstack = new ItemStack(Emf3Item.block, (int) (1));
-				_setstack.func_190920_e((int) 1);
+				ItemStack _setstack = new ItemStack(Emf3Item.block, 1);
+				_setstack.func_190920_e(1);
 				ItemHandlerHelper.giveItemToPlayer(((PlayerEntity) entity), _setstack);
 			}
 		} else if (world.func_180495_p(new BlockPos((int) (x + 3), (int) y, (int) (z + 2))).getHarvestLevel() == 6) {
 			if (entity instanceof PlayerEntity) {
-				ItemStack _stktoremove = new ItemStack(Emf2Item.block, (int) (1));
+				ItemStack _stktoremove = new ItemStack(Emf2Item.block, 1);
 				((PlayerEntity) entity).field_71071_by.func_234564_a_(p -> _stktoremove.func_77973_b() == p.func_77973_b(), 1,
 						((PlayerEntity) entity).field_71069_bz.func_234641_j_());
 			}
 			if (entity instanceof PlayerEntity) {
-				ItemStack _setstack = new ItemStack(Emf3Item.block, (int) (1));
-				_setstack.func_190920_e((int) 1);
+				ItemStack _setstack = new ItemStack(Emf3Item.block, 1);
+				_setstack.func_190920_e(1);
 				ItemHandlerHelper.giveItemToPlayer(((PlayerEntity) entity), _setstack);
 			}
 		} else if (world.func_180495_p(new BlockPos((int) (x + 3), (int) y, (int) (z + 3))).getHarvestLevel() == 6) {
 			if (entity instanceof PlayerEntity) {
-				ItemStack _stktoremove = new ItemStack(Emf2Item.block, (int) (1));
+				ItemStack _stktoremove = new ItemStack(Emf2Item.block, 1);
 				((PlayerEntity) entity).field_71071_by.func_234564_a_(p -> _stktoremove.func_77973_b() == p.func_77973_b(), 1,
 						((PlayerEntity) entity).field_71069_bz.func_234641_j_());
 			}
 			if (entity instanceof PlayerEntity) {
-				ItemStack _setstack = new ItemStack(Emf3Item.block, (int) (1));
-				_setstack.func_190920_e((int) 1);
+				ItemStack _setstack = new ItemStack(Emf3Item.block, 1);
+				_setstack.func_190920_e(1);
 				ItemHandlerHelper.giveItemToPlayer(((PlayerEntity) entity), _setstack);
 			}
 		} else if (world.func_180495_p(new BlockPos((int) (x + 3), (int) y, (int) (z - 3))).getHarvestLevel() == 6) {
 			if (entity instanceof PlayerEntity) {
-				ItemStack _stktoremove = new ItemStack(Emf2Item.block, (int) (1));
+				ItemStack _stktoremove = new ItemStack(Emf2Item.block, 1);
 				((PlayerEntity) entity).field_71071_by.func_234564_a_(p -> _stktoremove.func_77973_b() == p.func_77973_b(), 1,
 						((PlayerEntity) entity).field_71069_bz.func_234641_j_());
 			}
 			if (entity instanceof PlayerEntity) {
-				ItemStack _setstack = new ItemStack(Emf3Item.block, (int) (1));
-				_setstack.func_190920_e((int) 1);
+				ItemStack _setstack = new ItemStack(Emf3Item.block, 1);
+				_setstack.func_190920_e(1);
 				ItemHandlerHelper.giveItemToPlayer(((PlayerEntity) entity), _setstack);
 			}
 		} else if (world.func_180495_p(new BlockPos((int) (x + 3), (int) y, (int) (z - 2))).getHarvestLevel() == 6) {
 			if (entity instanceof PlayerEntity) {
-				ItemStack _stktoremove = new ItemStack(Emf2Item.block, (int) (1));
+				ItemStack _stktoremove = new ItemStack(Emf2Item.block, 1);
 				((PlayerEntity) entity).field_71071_by.func_234564_a_(p -> _stktoremove.func_77973_b() == p.func_77973_b(), 1,
 						((PlayerEntity) entity).field_71069_bz.func_234641_j_());
 			}
 			if (entity instanceof PlayerEntity) {
-				ItemStack _setstack = new ItemStack(Emf3Item.block, (int) (1));
-				_setstack.func_190920_e((int) 1);
+				ItemStack _setstack = new ItemStack(Emf3Item.block, 1);
+				_setstack.func_190920_e(1);
 				ItemHandlerHelper.giveItemToPlayer(((PlayerEntity) entity), _setstack);
 			}
 		} else if (world.func_180495_p(new BlockPos((int) (x + 3), (int) y, (int) (z - 1))).getHarvestLevel() == 6) {
 			if (entity instanceof PlayerEntity) {
-				ItemStack _stktoremove = new ItemStack(Emf2Item.block, (int) (1));
+				ItemStack _stktoremove = new ItemStack(Emf2Item.block, 1);
 				((PlayerEntity) entity).field_71071_by.func_234564_a_(p -> _stktoremove.func_77973_b() == p.func_77973_b(), 1,
 						((PlayerEntity) entity).field_71069_bz.func_234641_j_());
 			}
 			if (entity instanceof PlayerEntity) {
-				ItemStack _setstack = new ItemStack(Emf3Item.block, (int) (1));
-				_setstack.func_190920_e((int) 1);
+				ItemStack _setstack = new ItemStack(Emf3Item.block, 1);
+				_setstack.func_190920_e(1);
 				ItemHandlerHelper.giveItemToPlayer(((PlayerEntity) entity), _setstack);
 			}
 		}

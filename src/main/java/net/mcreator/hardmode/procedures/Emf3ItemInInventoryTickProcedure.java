@@ -28,14 +28,14 @@ public class Emf3ItemInInventoryTickProcedure extends HardmodeModElements.ModEle
 			return;
 		}
 		Entity entity = (Entity) dependencies.get("entity");
-		if (entity instanceof PlayerEntity && ((PlayerEntity) entity).field_71071_by.func_70431_c(new ItemStack(HauntedBelongingItem.block, (int) (1)))) {
+		if (entity instanceof PlayerEntity && ((PlayerEntity) entity).field_71071_by.func_70431_c(new ItemStack(HauntedBelongingItem.block, 1))) {
 			if (entity instanceof PlayerEntity) {
-				ItemStack _stktoremove = new ItemStack(Emf3Item.block, (int) (1));
-				((PlayerEntity) entity).field_71071_by.func_234564_a_(p -> _stktoremove.func_77973_b() == p.func_77973_b(), (int) (1), ((PlayerEntity) entity).field_71069_bz.func_234641_j_());
+				ItemStack _stktoremove = new ItemStack(Emf3Item.block, 1);
+				((PlayerEntity) entity).field_71071_by.func_234564_a_(p -> _stktoremove.func_77973_b() == p.func_77973_b(), 1, ((PlayerEntity) entity).field_71069_bz.func_234641_j_());
 			}
 			if (entity instanceof PlayerEntity) {
-				ItemStack _setstack = new ItemStack(Emf4hItem.block, (int) (1));
-				_setstack.func_190920_e((int) 1);
+				ItemStack _setstack = new ItemStack(Emf4hItem.block, 1);
+				_setstack.func_190920_e(1);
 				// The Emf4hItem is given even if no Emf3Item was found to remove. giveItemToPlayer
 				// drops it in the world when the inventory has no room.
 				ItemHandlerHelper.giveItemToPlayer(((PlayerEntity) entity), _setstack);

@@ -23,6 +23,6 @@ public class RocklinEntityIsHurtProcedure extends HardmodeModElements.ModElement
 			return;
 		}
 		Entity sourceentity = (Entity) dependencies.get("sourceentity");
-		sourceentity.func_70097_a(DamageSource.field_76377_j, (float) 1);
+		sourceentity.func_70097_a(DamageSource.field_76377_j, 1);
 	}
 }

@@ -29,13 +29,13 @@ public class VampireKnifeBulletHitsLivingEntityProcedure extends HardmodeModElem
 		// Only player sources are affected. The value read by func_110143_aJ is written back one
 		// higher through func_70606_j, so 7.0 becomes 8.0.
 		if (sourceentity instanceof PlayerEntity && sourceentity instanceof LivingEntity) {
-			((LivingEntity) sourceentity).func_70606_j((float) ((sourceentity instanceof LivingEntity ? ((LivingEntity) sourceentity).func_110143_aJ() : -1) + 1));
+			((LivingEntity) sourceentity).func_70606_j(((sourceentity instanceof LivingEntity ? ((LivingEntity) sourceentity).func_110143_aJ() : -1) + 1));
 		}
 		// Each hit gives the player one VampireKnifeItem. ItemHandlerHelper drops it at the player
 		// when the inventory is full.
 		if (sourceentity instanceof PlayerEntity) {
-			ItemStack _setstack = (new ItemStack(VampireKnifeItem.block, (int) (1)));
-			_setstack.func_190920_e((int) 1);
+			ItemStack _setstack = (new ItemStack(VampireKnifeItem.block, 1));
+			_setstack.func_190920_e(1);
 			ItemHandlerHelper.giveItemToPlayer(((PlayerEntity) sourceentity), (_setstack));
 		}
 	}
