@@ -332,7 +332,6 @@ public class GreatPhantomEntity extends HardmodeModElements.ModElement {
 			double y = this.func_226278_cu_();
 			double z = this.func_226281_cx_();
 			Random random = this.field_70146_Z;
-			Entity entity = this;
 			// Five particles are spawned every tick.
 			for (int i = 0; i < 5; ++i) {
 				// Particle positions span [x, x+1) on each axis, so they sit off-centre toward the

@@ -99,9 +99,6 @@ public class NetheracklinEntity extends HardmodeModElements.ModElement {
 		// The spawn check hands the procedure only the world, so its answer cannot depend on the
 		// spawn position.
 		EntitySpawnPlacementRegistry.func_209343_a(entity, EntitySpawnPlacementRegistry.PlacementType.ON_GROUND, Heightmap.Type.MOTION_BLOCKING_NO_LEAVES, (entityType, world, reason, pos, random) -> {
-			double x = pos.func_177958_n();
-			double y = pos.func_177956_o();
-			double z = pos.func_177952_p();
 			return SkeltonNaturalEntitySpawningConditionProcedure.executeProcedure(ImmutableMap.of("world", world));
 		});
 	}
@@ -185,9 +182,6 @@ public class NetheracklinEntity extends HardmodeModElements.ModElement {
 		
 		@Override
 		public boolean func_70097_a(DamageSource source, float amount) {
-			double x = this.func_226277_ct_();
-			double y = this.func_226278_cu_();
-			double z = this.func_226281_cx_();
 			Entity entity = this;
 			Entity sourceentity = source.func_76346_g();
 			{

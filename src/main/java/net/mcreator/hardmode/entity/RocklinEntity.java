@@ -101,9 +101,7 @@ public class RocklinEntity extends HardmodeModElements.ModElement {
 		// CavespawnProcedure reads.
 		EntitySpawnPlacementRegistry.func_209343_a(entity, EntitySpawnPlacementRegistry.PlacementType.ON_GROUND,
 				Heightmap.Type.MOTION_BLOCKING_NO_LEAVES, (entityType, world, reason, pos, random) -> {
-					int x = pos.func_177958_n();
 					int y = pos.func_177956_o();
-					int z = pos.func_177952_p();
 					return CavespawnProcedure.executeProcedure(ImmutableMap.of("y", y));
 				});
 		// Dungeon spawners can also pick this mob, with weight 180.
@@ -190,9 +188,6 @@ public class RocklinEntity extends HardmodeModElements.ModElement {
 		public boolean func_70097_a(DamageSource source, float amount) {
 			// The hurt procedure runs before any check, so it fires even for damage that is then
 			// refused here or by super.
-			double x = this.func_226277_ct_();
-			double y = this.func_226278_cu_();
-			double z = this.func_226281_cx_();
 			Entity entity = this;
 			Entity sourceentity = source.func_76346_g();
 			{

@@ -97,9 +97,7 @@ public class RocklinHarderEntity extends HardmodeModElements.ModElement {
 		DeferredWorkQueue.runLater(this::setupAttributes);
 		EntitySpawnPlacementRegistry.func_209343_a(entity, EntitySpawnPlacementRegistry.PlacementType.ON_GROUND, Heightmap.Type.MOTION_BLOCKING_NO_LEAVES,
 				(entityType, world, reason, pos, random) -> {
-					int x = pos.func_177958_n();
 					int y = pos.func_177956_o();
-					int z = pos.func_177952_p();
 					// Only y and world reach the procedure, whose boolean result decides
 					// placement. ImmutableMap.of throws on a null value, so a null world fails
 					// here rather than in the procedure.
@@ -187,9 +185,6 @@ public class RocklinHarderEntity extends HardmodeModElements.ModElement {
 
 		@Override
 		public boolean func_70097_a(DamageSource source, float amount) {
-			double x = this.func_226277_ct_();
-			double y = this.func_226278_cu_();
-			double z = this.func_226281_cx_();
 			// This local shadows the static field, so inside this method entity is this mob, not
 			// the type.
 			Entity entity = this;

@@ -8,7 +8,6 @@ import java.util.Random;
 import net.mcreator.hardmode.HardmodeModElements;
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.renderer.entity.SpriteRenderer;
-import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityClassification;
 import net.minecraft.entity.EntityType;
 import net.minecraft.entity.IRendersAsItem;
@@ -122,9 +121,6 @@ public class DragoonItem extends HardmodeModElements.ModElement {
 			if (world.field_72995_K || !(entityLiving instanceof ServerPlayerEntity))
 				return;
 			ServerPlayerEntity entity = (ServerPlayerEntity) entityLiving;
-			double x = entity.func_226277_ct_();
-			double y = entity.func_226278_cu_();
-			double z = entity.func_226281_cx_();
 			// The ammunition predicate matches the dragoon item itself, compared by Item, not by
 			// stack.
 			ItemStack stack = ShootableItem.func_220005_a(entity, e -> e.func_77973_b() == new ItemStack(DragoonItem.block, 1).func_77973_b());
@@ -217,11 +213,6 @@ public class DragoonItem extends HardmodeModElements.ModElement {
 		@Override
 		public void func_70071_h_() {
 			super.func_70071_h_();
-			double x = this.func_226277_ct_();
-			double y = this.func_226278_cu_();
-			double z = this.func_226281_cx_();
-			World world = this.field_70170_p;
-			Entity entity = this.func_234616_v_();
 			// The flag is checked after the parent tick, so removal reflects this tick's update.
 			if (this.field_70254_i)
 				this.func_70106_y();

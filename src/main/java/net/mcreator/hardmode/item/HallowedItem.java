@@ -8,7 +8,6 @@ import java.util.Random;
 import net.mcreator.hardmode.HardmodeModElements;
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.renderer.entity.SpriteRenderer;
-import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityClassification;
 import net.minecraft.entity.EntityType;
 import net.minecraft.entity.IRendersAsItem;
@@ -130,9 +129,6 @@ public class HallowedItem extends HardmodeModElements.ModElement {
 		public void func_77615_a(ItemStack itemstack, World world, LivingEntity entityLiving, int timeLeft) {
 			if (!world.field_72995_K && entityLiving instanceof ServerPlayerEntity) {
 				ServerPlayerEntity entity = (ServerPlayerEntity) entityLiving;
-				double x = entity.func_226277_ct_();
-				double y = entity.func_226278_cu_();
-				double z = entity.func_226281_cx_();
 				// The weapon is its own ammo, so the held stack already matches. The inventory
 				// scan below runs only when neither hand holds one.
 				ItemStack stack = ShootableItem.func_220005_a(entity, e -> (e.func_77973_b() == new ItemStack(HallowedItem.block, 1).func_77973_b()));
@@ -236,11 +232,6 @@ public class HallowedItem extends HardmodeModElements.ModElement {
 		@Override
 		public void func_70071_h_() {
 			super.func_70071_h_();
-			double x = this.func_226277_ct_();
-			double y = this.func_226278_cu_();
-			double z = this.func_226281_cx_();
-			Entity entity = this.func_234616_v_();
-			World world = this.field_70170_p;
 			// The projectile is removed on landing, so it cannot be picked up from the ground.
 			if (this.field_70254_i)
 				this.func_70106_y();

@@ -198,12 +198,6 @@ public class ObsidianbowItem extends HardmodeModElements.ModElement {
 		@Override
 		public void func_70071_h_() {
 			super.func_70071_h_();
-			ArrowCustomEntity entityimpl = this;
-			entityimpl.func_226277_ct_();
-			entityimpl.func_226278_cu_();
-			entityimpl.func_226281_cx_();
-			World world = this.field_70170_p;
-			this.func_234616_v_();
 			// The arrow removes itself on the first tick that field_70254_i is true, after the
 			// base tick.
 			if (field_70254_i) {

@@ -36,8 +36,6 @@ public class EnterHardmodeProcedure {
 	private static void execute(@Nullable Event event, IWorld world, Entity entity) {
 		if (entity == null)
 			return;
-		double i = 0;
-		double _myvar = 0;
 		// The flag test makes this one-shot, so later dragon deaths change nothing.
 		if ((HardmodeModVariables.WorldVariables.get(world).Hardmode == false) && (entity instanceof EnderDragonEntity)) {
 			// The flag is set at once rather than inside the delayed task, so mobs joining during
