@@ -110,7 +110,7 @@ public class ObudogoEntity extends HardmodeModElements.ModElement {
 	}
 	/**
 	 * The mob itself: melee and targeting goals, immunity to ArrowEntity damage, and a boss bar
-	 * tracking the ratio computed on line 190.
+	 * tracking the ratio computed in func_70619_bc.
 	 */
 	public static class CustomEntity extends MonsterEntity {
 		/**

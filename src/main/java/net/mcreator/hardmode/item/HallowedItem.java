@@ -59,8 +59,8 @@ public class HallowedItem extends HardmodeModElements.ModElement {
 	public void initElements() {
 		elements.items.add(() -> new ItemRanged());
 		// Velocity updates every tick (interval 1) within 64 blocks keep the fast projectile
-		// smooth on clients. The custom client factory builds it from the spawn packet sent at
-		// line 172.
+		// smooth on clients. The custom client factory builds it from the spawn packet sent by
+		// func_213297_N.
 		elements.entities.add(() -> (EntityType.Builder.<ArrowCustomEntity>func_220322_a(ArrowCustomEntity::new, EntityClassification.MISC)
 				.setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(1).setCustomClientFactory(ArrowCustomEntity::new)
 				.func_220321_a(0.5f, 0.5f).func_206830_a("entitybullethallowed").setRegistryName("entitybullethallowed")));
@@ -69,7 +69,7 @@ public class HallowedItem extends HardmodeModElements.ModElement {
 	@Override
 	@OnlyIn(Dist.CLIENT)
 	public void init(FMLCommonSetupEvent event) {
-		// Draws the projectile as a flat sprite of the stack returned at line 177.
+		// Draws the projectile as a flat sprite of the stack that func_184543_l returns.
 		RenderingRegistry.registerEntityRenderingHandler(arrow, renderManager -> {
 			return new SpriteRenderer(renderManager, Minecraft.func_71410_x().func_175599_af());
 		});
@@ -81,8 +81,8 @@ public class HallowedItem extends HardmodeModElements.ModElement {
 		}
 
 		/**
-		 * Right click only starts holding the item. The shot happens on release, in the method at
-		 * line 108.
+		 * Right click only starts holding the item. The shot happens on release, in
+		 * func_77615_a.
 		 */
 		@Override
 		public ActionResult<ItemStack> func_77659_a(World world, PlayerEntity entity, Hand hand) {

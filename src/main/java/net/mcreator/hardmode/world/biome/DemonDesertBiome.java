@@ -51,7 +51,7 @@ public class DemonDesertBiome extends HardmodeModElements.ModElement {
 				biomeGenerationSettings.func_242516_a(StructureFeatures.field_244145_k);
 				biomeGenerationSettings.func_242516_a(StructureFeatures.field_244136_b);
 				biomeGenerationSettings.func_242516_a(StructureFeatures.field_244135_a);
-				// The target list repeats the two states from the surface config at line 166. If
+				// The target list repeats the two states from the surface config above. If
 				// those change, keep this list in step or the spheres find nothing to replace.
 				biomeGenerationSettings.func_242513_a(GenerationStage.Decoration.VEGETAL_DECORATION,
 						Feature.field_202285_ae

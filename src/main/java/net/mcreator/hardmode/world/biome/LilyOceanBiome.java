@@ -61,7 +61,7 @@ public class LilyOceanBiome extends HardmodeModElements.ModElement {
 								Feature.field_227248_z_.func_225566_b_(Features.Configs.field_243977_a)
 										.func_227228_a_(Features.Placements.field_244002_m)
 										.func_227228_a_(Placement.field_242900_d.func_227446_a_(new NoiseDependant(-0.8, 5, 5))));
-				// The target list must match the surface states at line 247, and the count is 2
+				// The target list must match the surface states given above, and the count is 2
 				// where DemonDesertBiome uses 4.
 				biomeGenerationSettings
 						.func_242513_a(GenerationStage.Decoration.VEGETAL_DECORATION,
