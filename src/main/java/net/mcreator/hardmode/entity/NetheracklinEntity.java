@@ -269,11 +269,11 @@ public class NetheracklinEntity extends HardmodeModElements.ModElement {
 			modelRenderer.field_78808_h = z;
 		}
 		@Override
-		public void func_225597_a_(Entity e, float f, float f1, float f2, float f3, float f4) {
+		public void func_225597_a_(Entity entityIn, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch) {
 			// head follows the look yaw and pitch (degrees to radians)
-			this.bone5.field_78796_g = f3 / (180F / (float) Math.PI);
+			this.bone5.field_78796_g = netHeadYaw / (180F / (float) Math.PI);
 			// For example a pitch of 90 degrees becomes 90 / 57.2958, about 1.571 rad.
-			this.bone5.field_78795_f = f4 / (180F / (float) Math.PI);
+			this.bone5.field_78795_f = headPitch / (180F / (float) Math.PI);
 		}
 	}
 

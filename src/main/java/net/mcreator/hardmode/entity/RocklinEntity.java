@@ -276,11 +276,11 @@ public class RocklinEntity extends HardmodeModElements.ModElement {
 			modelRenderer.field_78808_h = z;
 		}
 
-		public void func_225597_a_(Entity e, float f, float f1, float f2, float f3, float f4) {
+		public void func_225597_a_(Entity entityIn, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch) {
 			// Degrees to radians: dividing by 180/π (about 57.3) turns 90 into about 1.571. Only
 			// bone5 follows these values.
-			this.bone5.field_78796_g = f3 / (180F / (float) Math.PI);
-			this.bone5.field_78795_f = f4 / (180F / (float) Math.PI);
+			this.bone5.field_78796_g = netHeadYaw / (180F / (float) Math.PI);
+			this.bone5.field_78795_f = headPitch / (180F / (float) Math.PI);
 		}
 	}
 

@@ -282,11 +282,11 @@ public class RocklinHarderEntity extends HardmodeModElements.ModElement {
 		}
 
 		@Override
-		public void func_225597_a_(Entity e, float f, float f1, float f2, float f3, float f4) {
+		public void func_225597_a_(Entity entityIn, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch) {
 			// The angles arrive in degrees and are divided by 180/π to get radians, for example 90
 			// gives 1.5708. Only bone5 follows them; every other part stays still.
-			this.bone5.field_78796_g = f3 / (180F / (float) Math.PI);
-			this.bone5.field_78795_f = f4 / (180F / (float) Math.PI);
+			this.bone5.field_78796_g = netHeadYaw / (180F / (float) Math.PI);
+			this.bone5.field_78795_f = headPitch / (180F / (float) Math.PI);
 		}
 	}
 

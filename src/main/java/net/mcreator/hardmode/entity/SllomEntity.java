@@ -141,10 +141,10 @@ public class SllomEntity extends HardmodeModElements.ModElement {
 						if (CustomEntity.this.func_174813_aQ().func_72326_a(target.func_174813_aQ())) {
 							CustomEntity.this.func_70652_k(target);
 						} else {
-							double distance = CustomEntity.this.func_70068_e(target);
+							double distanceSq = CustomEntity.this.func_70068_e(target);
 							// It re-aims only while func_70068_e is below 16. Farther away, the
 							// previous aim is kept.
-							if (distance < 16) {
+							if (distanceSq < 16) {
 								Vector3d targetPos = target.func_174824_e(1);
 								CustomEntity.this.field_70765_h.func_75642_a(targetPos.field_72450_a, targetPos.field_72448_b,
 										targetPos.field_72449_c, 1);
