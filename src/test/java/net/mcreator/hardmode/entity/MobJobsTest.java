@@ -66,8 +66,8 @@ import net.minecraft.world.server.ServerWorld;
 import net.minecraftforge.registries.ForgeRegistries;
 
 /**
- * JOBS.md J7-J16: each mob created from its registered type in a server world, then added, ticked,
- * hurt, killed or right-clicked; then the rules the jobs rest on.
+ * Each mob created from its registered type in a server world, then added, ticked,
+ * hurt, killed or right-clicked; then the rules they rest on.
  */
 @SuppressWarnings({"rawtypes", "unchecked"})
 class MobJobsTest extends HostTest {
@@ -347,7 +347,7 @@ class MobJobsTest extends HostTest {
 	}
 
 	/**
-	 * J10, J11, J13: values, drowning refused, the attacker takes a point for each hit, the drop on
+	 * Rock mobs: values, drowning refused, the attacker takes a point for each hit, the drop on
 	 * death.
 	 */
 	private static void assertRockMob(EntityType type, Item drop, int experience, double... values) {

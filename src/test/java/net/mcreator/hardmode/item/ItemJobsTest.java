@@ -44,7 +44,7 @@ import net.minecraftforge.common.ToolType;
 import net.minecraftforge.registries.ForgeRegistries;
 
 /**
- * JOBS.md J2 to J6, J22 and J23: items held, worn, used and carried by a player in a server world.
+ * Items held, worn, used and carried by a player in a server world.
  */
 class ItemJobsTest extends HostTest {
 	@Test
